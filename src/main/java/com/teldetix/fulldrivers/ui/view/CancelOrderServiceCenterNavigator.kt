@@ -1,0 +1,10 @@
+package com.teldetix.fulldrivers.ui.view
+
+import unnamed.PageRouter
+
+object CancelOrderServiceCenterNavigator : Function0<Unit> {
+    override fun invoke() {
+        // The route string must match the target page's registered path exactly.
+        PageRouter.getInstance().build("/mine/serviceCenter").navigation()
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldetix.fulldrivers.ui.view
+
+import com.teldetix.fulldrivers.R
+import unnamed.LoadingUtils
+
+/**
+ * Shows the upload loading indicator on the activity; InitDataDismissLoading hides it again.
+ */
+class InitDataShowLoading(private val activity: PutPersonalInfoActivity) :
+    () -> Unit {
+    override fun invoke() {
+        LoadingUtils.showLoading(activity, R.string.upload_loading)
+    }
+}

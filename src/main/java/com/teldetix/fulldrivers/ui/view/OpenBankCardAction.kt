@@ -1,0 +1,10 @@
+package com.teldetix.fulldrivers.ui.view
+
+import unnamed.ARouter
+
+internal object OpenBankCardAction : () -> Unit {
+    override fun invoke() {
+        // ARouter navigation to "/mine/bankCard", passing "type" as the Int 1.
+        ARouter.getInstance().build("/mine/bankCard").withInt("type", 1).navigation()
+    }
+}

@@ -1,0 +1,48 @@
+package com.teldetix.fulldrivers.ui.view
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import unnamed.ARouter
+import com.bravelor.common.base.BaseActivity
+import com.bravelor.common.onClick
+import com.teldetix.fulldrivers.R
+import com.teldetix.fulldrivers.databinding.ActRegisterResultBinding
+import unnamed.UserHelper
+
+@Route(path = "/mine/registerResult")
+class RegisterResultActivity : BaseActivity<ActRegisterResultBinding>() {
+
+    /**
+     * The screen's whole content depends on UserHelper.status when the view is built.
+     */
+    override fun initView() {
+        setToolBartTitle("审核状态")
+
+        with(getBinding()) {
+            // status 3: the review was rejected
+            if (UserHelper.status == 3) {
+                iconImage.setImageResource(R.drawable.ic_register_result_error)
+                titleText.text = "审核不通过"
+                infoText.text = "原因：照片与实际信息不符"
+                okTv.text = "重新填写资料"
+                okTv.onClick {
+                    ARouter.getInstance().build("/mine/carType").navigation()
+                    // Closing this screen keeps Back from returning to a stale result after the
+                    // new form opens.
+                    finish()
+                }
+            } else {
+                iconImage.setImageResource(R.drawable.ic_register_result_empty)
+                titleText.text = "资料审核中"
+                infoText.text = "我们将在24小时内完成审核，请你耐心等待…"
+                okTv.text = "返回"
+                okTv.onClick {
+                    ARouter.getInstance().build("/mine/login").navigation()
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.teldetix.fulldrivers.ui.view
+
+import com.teldetix.fulldrivers.R
+import unnamed.LoadingUtils
+
+/**
+ * Shows the upload loading dialog over the activity when invoked.
+ */
+class ShowLoadingCallback(private val activity:PutCarPapersInfoActivity):()->Unit {
+    override fun invoke() {
+        LoadingUtils.showLoading(activity, R.string.upload_loading)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.teldetix.fulldrivers.ui.view
+
+import com.teldetix.fulldrivers.utils.toast
+
+class UploadToast: (String, Int) -> Unit {
+    /**
+     * The index argument is ignored; only the message is shown.
+     */
+    override fun invoke(msg: String, index: Int) {
+       toast(msg)
+    }
+}

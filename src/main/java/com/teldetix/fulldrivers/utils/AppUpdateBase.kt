@@ -1,0 +1,13 @@
+package com.teldetix.fulldrivers.utils
+
+import unnamed.ApiService
+import unnamed.RetrofitClient
+
+open class AppUpdateBase {
+
+    protected val mApi : ApiService by lazy {
+        // Created on first access, so subclasses that never call the API never build a service.
+        RetrofitClient.getInstance().create(ApiService::class.java)
+    }
+
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.text.TextUtils
+import com.bravelor.common.entity.BaseResponse
+import com.bravelor.common.http.ApiException
+import com.teldetix.fulldrivers.entity.UpdateAppEntity
+import com.teldetix.fulldrivers.utils.AppUpdateBase
+import com.xuexiang.xupdate.entity.UpdateEntity
+import com.xuexiang.xupdate.service.DownloadService
+import unnamed.Call
+import unnamed.Callback
+import unnamed.Response
+
+class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), UpdateCheckerCallback {
+    override fun onBeforeCheck() {}
+
+    override fun onAfterCheck() {}
+
+    override fun checkVersion(isGet: Boolean, url: String, params: MutableMap<String, Any>, updateProxy: UpdateProxy) {
+        if (DownloadService.isRunning() || UpdatePrompter.isShowUpdatePrompter()) {
+            updateProxy.onAfterCheck()
+            UpdatePrompter.onUpdateError(2003)
+            return
+        }
+
+        api.updateApp(false, AppUtils.getAppVersionName()).enqueue(object : Callback<BaseResponse<UpdateAppEntity>> {
+            override fun onFailure(call: Call<BaseResponse<UpdateAppEntity>>, t: Throwable) {
+                onCheckError(updateProxy, t)
+            }
+
+            override fun onResponse(call: Call<BaseResponse<UpdateAppEntity>>, response: Response<BaseResponse<UpdateAppEntity>>) {
+                try {
+                    response.body()?.let { body ->
+                        if (body.isSuccess() && StringUtils.isNotNull(body.data)) {
+                            val appEntity = body.data
+                            if (appEntity!!.isUpdate == true) {
+                                val updateEntity = UpdateEntity()
+                                        .setHasUpdate(!TextUtils.equals(appEntity.currentVersion, AppUtils.getAppVersionName()))//有新版本
+                                        .setUpdateContent(appEntity.content)
+                                        .setVersionCode(100)
+                                        .setVersionName(appEntity.currentVersion)
+                                        .setSize(appEntity.size?:0L)
+                                        .setMd5("")
+                                        .setForce(appEntity.isForcibly == true)
+                                        .setApkCacheDir(PathUtils.getExternalAppDownloadPath())
+                                        .setDownloadUrl(appEntity.apkUrl)
+                                UpdateEntityProcessor.processUpdateEntity(updateEntity, JsonUtils.toJson(updateEntity), updateProxy)
+                            } else {
+                                if (!isAuto) {
+                                    StringUtils.toast("暂无新版本")
+                                }
+                                onCheckError(updateProxy, ApiException(-1, ""))
+                            }
+                            return
+                        }
+                    }
+                    onCheckError(updateProxy, ApiException(-1, ""))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    onCheckError(updateProxy, ApiException(-1, ""))
+                }
+            }
+        })
+    }
+
+    private fun onCheckError(updateProxy: UpdateProxy, error: Throwable) {
+        updateProxy.onAfterCheck()
+        UpdatePrompter.onUpdateError(2000, error.message)
+    }
+
+    override fun noNewVersion(e: Throwable?) {
+        UpdatePrompter.onUpdateError(2004, e?.message)
+    }
+
+    override fun processCheckResult(result: String, updateProxy: UpdateProxy) {}
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ *App版本相关
+ */
+object AppUpdateManager {
+
+    //检查App版本
+    fun checkUpdateApp(context: Context, isAuto: Boolean = true) {
+        XUpdateBuilder.create(context, "https://api.example/driver/app/version/verify/version")
+                .updateChecker(AppUpdateChecker(isAuto))
+                .supportBackgroundUpdate(true)//背景更新
+                .update()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.bravelor.common.base.BaseFragment
+
+/**
+ *显示加载弹出框
+ */
+fun BaseFragment<*>.showLoading(messageId: Int? = -1, message: String? = "") {
+    loadingProxy.showLoading(this, messageId, message)
+}
+
+/**
+ *dismiss加载弹出框
+ */
+fun BaseFragment<*>.dismissLoading() {
+    loadingProxy.dismissLoading()
+}
