@@ -7,9 +7,9 @@ import com.teldetix.fulldrivers.entity.UpdateAppEntity
 import com.teldetix.fulldrivers.utils.AppUpdateBase
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.service.DownloadService
-import unnamed.Call
-import unnamed.Callback
-import unnamed.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), UpdateCheckerCallback {
     override fun onBeforeCheck() {}

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.blankj.utilcode.util.AppUtils
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import com.blankj.utilcode.util.DeviceUtils as DeviceIdUtils
 
 class NetworkClient {
     val okHttpClient: OkHttpClient
@@ -22,7 +26,7 @@ class NetworkClient {
     private val requestHeader: Interceptor
         get() = Interceptor{ chain ->
             val request = chain.request()
-            val url = request.url().newBuilder().build()
+            val url = request.url.newBuilder().build()
             val builder = request.newBuilder()
             builder.addHeader(PLATFORM, PLATFORM_FOR_ANDROID)
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.bravelor.common.R
@@ -47,7 +47,7 @@ abstract class BaseActivity<out VB : ViewBinding> : AppCompatActivity() {
         ARouter.getInstance().inject(this)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Push start is skipped on the first join.
-        if (!JoinState.isFirstJoin()) {
+        if (!JoinState.isFirstJoin) {
             PushAgent.getInstance(this).onAppStart()
         }
         initBinding()

@@ -14,7 +14,7 @@ import com.bravelor.common.R
 import com.bravelor.common.utils.BarProxy
 import com.bravelor.common.utils.LoadingProxy
 import java.lang.reflect.ParameterizedType
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BackPressHandler
 import unnamed.ImmersionBarHost
 import unnamed.LazyLoadHost

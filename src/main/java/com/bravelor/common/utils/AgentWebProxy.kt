@@ -16,8 +16,8 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import unnamed.cm
-import unnamed.hn
+import com.blankj.utilcode.util.AppUtils as cm
+import com.blankj.utilcode.util.LogUtils as hn
 
 class AgentWebProxy(val activity: BaseActivity<*>,
                     val webParent: ViewGroup,

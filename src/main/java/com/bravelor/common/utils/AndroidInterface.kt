@@ -4,9 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.just.agentweb.JsAccessEntrace
+import com.blankj.utilcode.util.LogUtils
+import unnamed.JsonUtils
+import unnamed.StringUtils
+import unnamed.toast
 
 class AndroidInterface(private val mJsAccessEntrace: JsAccessEntrace, val activity: BaseActivity<*>) {
 
@@ -53,7 +57,7 @@ class AndroidInterface(private val mJsAccessEntrace: JsAccessEntrace, val activi
 
     @JavascriptInterface
     fun showToast(msg: String) {
-        StringUtils.toast(msg)
+        toast(msg)
     }
 
     private fun callJs(callback: String, json: String) {

@@ -4,8 +4,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.bravelor.common.utils.LogUtils
-import com.bravelor.common.utils.Utils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.teldetix.fulldrivers.entity.MessageEntity
 
 @Database(entities = [MessageEntity::class], version = 1, exportSchema = false)

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.teldetix.fulldrivers.R
-import unnamed.ApplicationHolder
-import unnamed.PermissionX
+import com.blankj.utilcode.util.Utils as ApplicationHolder
+import com.permissionx.guolindev.PermissionX
 import unnamed.isNotNull
 import unnamed.toast
 

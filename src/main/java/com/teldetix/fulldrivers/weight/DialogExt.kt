@@ -10,8 +10,8 @@ import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.R
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import unnamed.OrientationUtils
-import unnamed.ScreenUtils
-import unnamed.TimeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.isNullorEmpty
 import unnamed.toast
 

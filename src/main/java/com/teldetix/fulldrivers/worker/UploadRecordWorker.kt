@@ -14,13 +14,13 @@ import com.teldetix.fulldrivers.service.RecordingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiService
-import unnamed.FileUtils
-import unnamed.LogUtils
-import unnamed.MediaType.Companion.toMediaTypeOrNull
-import unnamed.MultipartBody
-import unnamed.RequestBody.Companion.asRequestBody
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.RetrofitClient
-import unnamed.UriUtils
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 

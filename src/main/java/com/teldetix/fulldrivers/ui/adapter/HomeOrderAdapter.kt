@@ -14,7 +14,7 @@ import com.teldetix.fulldrivers.entity.toMoneyStr
 import com.teldetix.fulldrivers.entity.toOrderTypeStr
 
 import unnamed.AppConstants
-import unnamed.DateTimeUtils
+import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
 import unnamed.StringUtils
 
 class HomeOrderAdapter : BaseBindingAdapter<OrderListEntity, ItemHomeOrderBinding>() {

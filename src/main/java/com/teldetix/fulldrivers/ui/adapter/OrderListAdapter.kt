@@ -11,8 +11,8 @@ import com.teldetix.fulldrivers.entity.toDriverOrderStatusStr
 import com.teldetix.fulldrivers.entity.toMoneyStr
 
 import unnamed.AppConstants
-import unnamed.DateTimeUtils
-import unnamed.ItemTypeDelegate
+import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate as ItemTypeDelegate
 
 /**
  * itemType is fixed per adapter, so every row shares one layout: 0 selects item_order, 1

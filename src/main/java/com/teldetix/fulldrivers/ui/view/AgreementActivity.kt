@@ -1,7 +1,7 @@
 package com.teldetix.fulldrivers.ui.view
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.R

@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 
 object CancelOrderServiceCenterNavigator : Function0<Unit> {
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.databinding.ActCarInfoBinding
 import com.teldetix.fulldrivers.ui.vm.CarViewModel
 import unnamed.DateConfig
-import unnamed.TimeFormatUtils
+import com.blankj.utilcode.util.TimeUtils as TimeFormatUtils
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.showLoading

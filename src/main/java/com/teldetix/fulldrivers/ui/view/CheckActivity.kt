@@ -13,7 +13,7 @@ import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActCheckBinding
 import com.teldetix.fulldrivers.utils.PermissionProxy
 import com.teldetix.fulldrivers.utils.PermissionType
-import unnamed.NotificationUtils
+import com.blankj.utilcode.util.NotificationUtils
 
 @Route(path = "/mine/check")
 class CheckActivity : BaseActivity<ActCheckBinding>() {

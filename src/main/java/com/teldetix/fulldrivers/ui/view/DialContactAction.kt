@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.PhoneUtils
+import com.blankj.utilcode.util.PhoneUtils
 
 internal class DialContactAction(
     private val contacts: String

@@ -3,7 +3,7 @@ package com.teldetix.fulldrivers.ui.view
 import android.text.TextUtils
 import com.teldetix.fulldrivers.databinding.ActPutCarPapersInfoBinding
 import com.teldetix.fulldrivers.weight.dateTimePicker
-import unnamed.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.Constants
 
 class EndDatePicker(private val binding: ActPutCarPapersInfoBinding

@@ -28,16 +28,16 @@ import com.teldetix.fulldrivers.ui.vm.OrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.concurrent.TimeUnit
 
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ArgumentDelegate
 import unnamed.JoinState
-import unnamed.OnRefreshLoadMoreListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.apiState
 import unnamed.isNull
-import unnamed.listItemsSingleChoice
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import unnamed.setPageData
-import unnamed.statusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import unnamed.toast
 
 /**

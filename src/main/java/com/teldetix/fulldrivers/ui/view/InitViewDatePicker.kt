@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.teldetix.fulldrivers.databinding.ActPutPersonalInfoBinding
 import com.teldetix.fulldrivers.weight.dateTimePicker
 import unnamed.Constants
-import unnamed.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 
 class InitViewDatePicker(
     private val binding: ActPutPersonalInfoBinding,

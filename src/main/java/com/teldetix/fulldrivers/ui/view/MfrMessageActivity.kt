@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.message.UmengNotifyClickActivity
 import com.umeng.message.entity.UMessage
 import org.json.JSONObject
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.JoinState
 
 class MfrMessageActivity : UmengNotifyClickActivity() {

@@ -14,7 +14,7 @@ import unnamed.StringUtils
 import com.teldetix.fulldrivers.databinding.ActMineMessageBinding
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
 import com.teldetix.fulldrivers.weight.showTips
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**

@@ -8,7 +8,7 @@ import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActMineWalletBinding
 import com.teldetix.fulldrivers.entity.toMoneyStr
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.showLoading

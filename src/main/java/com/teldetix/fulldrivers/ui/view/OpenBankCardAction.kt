@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal object OpenBankCardAction : () -> Unit {
     override fun invoke() {

@@ -14,10 +14,10 @@ import com.teldetix.fulldrivers.databinding.FragOrderListBinding
 import com.teldetix.fulldrivers.ui.adapter.OrderListAdapter
 import com.teldetix.fulldrivers.ui.vm.OrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import unnamed.ARouter
-import unnamed.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.PreferenceProperty
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.apiState
 import unnamed.setPageData
 

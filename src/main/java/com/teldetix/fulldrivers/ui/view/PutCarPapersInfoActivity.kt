@@ -31,9 +31,9 @@ import com.teldetix.fulldrivers.utils.PermissionProxy
 import com.teldetix.fulldrivers.utils.PermissionType
 import com.teldetix.fulldrivers.weight.showSize
 import java.util.Calendar
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.DateConstants
-import unnamed.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.apiState
 import unnamed.isCarNo
 import unnamed.isNotNull

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.teldetix.fulldrivers.entity.ImagesEntity
 import com.teldetix.fulldrivers.entity.RegisterInfoEntity
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by its class name, so the name must stay as it is.
 class `PutPersonalInfoActivity$$ARouter$$Autowired` : ISyringe {

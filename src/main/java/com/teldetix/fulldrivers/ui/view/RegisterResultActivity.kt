@@ -1,12 +1,12 @@
 package com.teldetix.fulldrivers.ui.view
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActRegisterResultBinding
-import unnamed.UserHelper
+import unnamed.JoinState as UserHelper
 
 @Route(path = "/mine/registerResult")
 class RegisterResultActivity : BaseActivity<ActRegisterResultBinding>() {

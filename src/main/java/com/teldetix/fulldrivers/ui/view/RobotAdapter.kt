@@ -8,8 +8,8 @@ import com.bravelor.common.setImageResource2
 import com.bravelor.common.setThumbURI
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.entity.AnswerEntity
-import unnamed.DensityUtils
-import unnamed.UserHelper
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import unnamed.JoinState as UserHelper
 
 class RobotAdapter() : BaseMultiItemQuickAdapter<AnswerEntity, BaseViewHolder>() {
     init {

@@ -8,15 +8,15 @@ import android.provider.Settings
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.databinding.ActSettingBinding
 import com.teldetix.fulldrivers.weight.showTips
-import unnamed.AppManager
+import com.blankj.utilcode.util.ActivityUtils as AppManager
 import unnamed.AppUpdateManager
-import unnamed.AppUtils
-import unnamed.DeviceUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.RomUtils as DeviceUtils
 import unnamed.JoinState
 
 @Route(path = "/mine/setting")

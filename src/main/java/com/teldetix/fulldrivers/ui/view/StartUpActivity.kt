@@ -2,7 +2,7 @@ package com.teldetix.fulldrivers.ui.view
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActStartUpBinding

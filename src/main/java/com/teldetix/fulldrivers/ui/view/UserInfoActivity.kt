@@ -7,7 +7,7 @@ import com.teldetix.fulldrivers.worker.UserWorker
 import unnamed.DateConfig
 import unnamed.JoinState
 import unnamed.LoadingUtil
-import unnamed.TimeUtil
+import com.blankj.utilcode.util.TimeUtils as TimeUtil
 
 @Route(path = "/mine/driverInfo")
 class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {

@@ -7,7 +7,7 @@ import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.databinding.ActWithdrawalBinding
 import com.teldetix.fulldrivers.entity.toMoneyStr
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.MoneyInputFilter
 import unnamed.apiState
 import unnamed.dismissLoading

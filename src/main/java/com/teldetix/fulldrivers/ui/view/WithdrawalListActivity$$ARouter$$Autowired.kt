@@ -2,7 +2,7 @@ package com.teldetix.fulldrivers.ui.view
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Generated code. Do not modify!
 class `WithdrawalListActivity$$ARouter$$Autowired` : ISyringe {

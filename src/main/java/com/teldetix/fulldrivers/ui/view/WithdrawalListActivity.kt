@@ -11,8 +11,8 @@ import com.bravelor.common.finishMore
 import com.bravelor.common.setPageData
 import com.teldetix.fulldrivers.databinding.ActWithdrawListBinding
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
-import unnamed.RefreshLayout
-import unnamed.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/withdrawalList")

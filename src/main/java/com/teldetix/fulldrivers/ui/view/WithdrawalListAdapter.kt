@@ -2,7 +2,7 @@ package com.teldetix.fulldrivers.ui.view
 
 import com.bravelor.common.base.BaseBindingAdapter
 import com.bravelor.common.base.BindingViewHolder
-import com.bravelor.common.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bravelor.common.utils.Constants
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ItemWithdrawalBinding

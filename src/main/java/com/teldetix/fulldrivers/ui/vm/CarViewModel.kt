@@ -13,13 +13,13 @@ class CarViewModel : BaseAppViewModel() {
     fun getCarInfo() {
         // data!! throws when the response carries no data, so a null result never reaches
         // carInfoLiveData.
-        launchUI(block = {
+        launchUI(api = {
             mApi.getCarInfo().data!!
         }, liveData = carInfoLiveData)
     }
 
     fun getCarType() {
-        launchUI(block = {
+        launchUI(api = {
             mApi.getCarType().data!!
         }, liveData = carTypeLiveData)
     }

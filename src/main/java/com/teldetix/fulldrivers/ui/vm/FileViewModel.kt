@@ -7,8 +7,8 @@ import com.teldetix.fulldrivers.base.BaseAppViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.hn
-import unnamed.ho
+import com.blankj.utilcode.util.LogUtils as hn
+import com.blankj.utilcode.util.UriUtils as ho
 
 class FileViewModel : BaseAppViewModel() {
 
@@ -26,7 +26,7 @@ class FileViewModel : BaseAppViewModel() {
         builder.addFormDataPart("file", fileName, file.asRequestBody(fileType.toMediaTypeOrNull()))
         builder.addFormDataPart("type", type.toString())
 
-        launchUI(block = {
+        launchUI(api = {
             mApi.fileUpload(builder.build()).data!!
         }, error = { msg: String?, code: Int ->
             hn.d(msg, code)
@@ -49,7 +49,7 @@ class FileViewModel : BaseAppViewModel() {
         // empty.
         builder.addFormDataPart("type", type.toString())
 
-        launchUI(block = {
+        launchUI(api = {
             mApi.filesUpload(builder.build()).data!!
         }, error = { msg: String?, code: Int ->
             hn.d(msg, code)

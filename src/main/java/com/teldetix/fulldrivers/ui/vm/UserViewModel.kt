@@ -14,7 +14,7 @@ import com.teldetix.fulldrivers.entity.RegisterInfoEntity
 import com.teldetix.fulldrivers.entity.WithdrawalListEntity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.DeviceIdUtils
+import com.blankj.utilcode.util.DeviceUtils as DeviceIdUtils
 import unnamed.JsonUtils
 import unnamed.RequestParams
 import unnamed.StringUtils

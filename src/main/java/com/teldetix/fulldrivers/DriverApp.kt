@@ -1,0 +1,52 @@
+package com.teldetix.fulldrivers
+
+import android.app.Application
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.StartUpActivity
+import com.teldetix.fulldrivers.ui.view.WebActivity
+
+class DriverApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(this)
+        initRouter()
+    }
+
+    /**
+     * 路由表：每个页面的 path 与类，按 path 的第一段分组注册
+     */
+    private val routes: Map<String, Class<*>> = mapOf(
+        "/app/startUp" to StartUpActivity::class.java,
+        "/app/simpleWeb" to WebActivity::class.java,
+        "/mine/agreement" to AgreementActivity::class.java,
+    )
+
+    private fun initRouter() {
+        // ARouter 的状态是静态的，一个进程只初始化一次
+        if (routerReady) return
+        routerReady = true
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(this)
+        routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
+            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
+                entries.forEach { (path, clazz) ->
+                    atlas[path] = RouteMeta.build(RouteType.ACTIVITY, clazz, path, group, null, -1, Int.MIN_VALUE)
+                }
+            })
+        }
+    }
+
+    companion object {
+        private var routerReady = false
+    }
+}

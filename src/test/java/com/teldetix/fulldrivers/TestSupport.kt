@@ -1,0 +1,33 @@
+package com.teldetix.fulldrivers
+
+import android.os.Looper
+import backend.Backend
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend replacement from stubs/, one per test JVM, with the app pointed at it. */
+object TestBackend {
+    val server: Backend by lazy {
+        Backend().start().also { System.setProperty("app.baseUrl", it.url) }
+    }
+}
+
+/** Runs the main looper until [done] holds, for work that crosses to a background thread. */
+fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * ARouter is initialised once per JVM and starts activities from the Application it was given;
+ * each test has an Application of its own, so point the router at this test's one.
+ */
+fun routeFromThisApp() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+}

@@ -1,0 +1,127 @@
+// Replacement for the app's backend server (not available here): a small HTTP server on this
+// machine with in-memory state. Each endpoint that ApiService declares computes its answer from
+// what it is sent, in the server's {code, msg, data} envelope. Started on a free port by the start
+// command and by the tests; the SMS codes it sends are printed on its console.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class Backend {
+    /** A request as the handlers see it: query and body parameters merged, and the caller. */
+    class Call(val params: Map<String, Any?>, val driver: Driver?, val parts: Map<String, List<Part>>) {
+        fun string(key: String): String? = params[key]?.toString()
+        fun int(key: String): Int? = string(key)?.toDoubleOrNull()?.toInt()
+        fun me(): Driver = driver ?: throw Failure(401, "请先登录")
+    }
+
+    class Part(val filename: String?, val bytes: ByteArray)
+
+    /** A business error: answered with its code and message. */
+    class Failure(val code: Int, message: String) : Exception(message)
+
+    class Driver(val id: Int, val phone: String) {
+        var token = ""
+        /** 0 not registered, 1 under review, 2 approved, 3 rejected */
+        var status = 0
+        var pushToken: String? = null
+        var car: Map<String, Any?>? = null
+    }
+
+    private val gson = Gson()
+    private val routes = HashMap<String, (Call) -> Any?>()
+    private lateinit var server: HttpServer
+    val drivers = ArrayList<Driver>()
+
+    val carTypes = listOf("小面包车", "中面包车", "小货车", "4.2米厢货", "6.8米厢货", "9.6米厢货")
+        .mapIndexed { i, title -> mapOf("id" to i + 1, "title" to title) }
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    /** While set, every connection is dropped unanswered, as when the network is down. */
+    @Volatile
+    var offline = false
+
+    init {
+        route("GET", "driver/car/type") { it.me(); carTypes }
+        route("GET", "driver/car/info") { it.me().car ?: throw Failure(404, "未登记车辆") }
+        route("POST", "driver/push/bind") { call ->
+            call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
+            true
+        }
+    }
+
+    fun route(method: String, path: String, handler: (Call) -> Any?) {
+        routes["$method /$path"] = handler
+    }
+
+    @Synchronized
+    fun driver(phone: String): Driver = drivers.firstOrNull { it.phone == phone }
+        ?: Driver(drivers.size + 1, phone).also {
+            it.token = java.util.UUID.randomUUID().toString()
+            drivers += it
+        }
+
+    fun start(port: Int = 0): Backend {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+        println("backend: listening on $url")
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        if (offline) return
+        val path = exchange.requestURI.path
+        val handler = routes["${exchange.requestMethod} $path"]
+        val body = exchange.requestBody.readBytes()
+        val params = HashMap<String, Any?>()
+        exchange.requestURI.rawQuery?.let { params += parseForm(it) }
+        val parts = HashMap<String, List<Part>>()
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        when {
+            type.startsWith("application/json") && body.isNotEmpty() ->
+                JsonParser.parseString(String(body)).asJsonObject.entrySet().forEach { (k, v) ->
+                    params[k] = if (v.isJsonPrimitive) v.asString else if (v.isJsonNull) null else gson.fromJson(v, Any::class.java)
+                }
+            type.startsWith("application/x-www-form-urlencoded") -> params += parseForm(String(body))
+            type.startsWith("multipart/form-data") -> parseMultipart(type, body, params, parts)
+        }
+        val token = exchange.requestHeaders.getFirst("Authorization")
+        val driver = synchronized(this) { drivers.firstOrNull { token != null && it.token == token } }
+        val answer: Map<String, Any?> = try {
+            if (handler == null) throw Failure(404, "接口不存在: $path")
+            mapOf("code" to 200, "msg" to "成功", "data" to handler(Call(params, driver, parts)))
+        } catch (e: Failure) {
+            mapOf("code" to e.code, "msg" to e.message)
+        }
+        val bytes = gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun parseForm(form: String): Map<String, String> = form.split("&").filter { it.contains("=") }
+        .associate { it.substringBefore("=").decode() to it.substringAfter("=").decode() }
+
+    private fun String.decode() = URLDecoder.decode(this, "UTF-8")
+
+    private fun parseMultipart(type: String, body: ByteArray, params: MutableMap<String, Any?>, parts: MutableMap<String, List<Part>>) {
+        val boundary = ("--" + type.substringAfter("boundary=").trim('"')).toByteArray(Charsets.ISO_8859_1)
+        val text = String(body, Charsets.ISO_8859_1)
+        text.split(String(boundary, Charsets.ISO_8859_1)).drop(1).filter { !it.startsWith("--") }.forEach { section ->
+            val headers = section.substringBefore("\r\n\r\n")
+            val content = section.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@forEach
+            val filename = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
+            if (filename == null) params[name] = String(content.toByteArray(Charsets.ISO_8859_1))
+            else parts[name] = parts[name].orEmpty() + Part(filename, content.toByteArray(Charsets.ISO_8859_1))
+        }
+    }
+}
