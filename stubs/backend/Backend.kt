@@ -29,13 +29,18 @@ class Backend {
         /** 0 not registered, 1 under review, 2 approved, 3 rejected */
         var status = 0
         var pushToken: String? = null
+        var password: String? = null
         var car: Map<String, Any?>? = null
+        /** the driver's profile, as the app's UserInfoEntity */
+        val user = HashMap<String, Any?>().also { it["phone"] = phone }
     }
 
     private val gson = Gson()
     private val routes = HashMap<String, (Call) -> Any?>()
     private lateinit var server: HttpServer
     val drivers = ArrayList<Driver>()
+    /** the last SMS code sent to each phone */
+    val codes = HashMap<String, String>()
 
     val carTypes = listOf("小面包车", "中面包车", "小货车", "4.2米厢货", "6.8米厢货", "9.6米厢货")
         .mapIndexed { i, title -> mapOf("id" to i + 1, "title" to title) }
@@ -47,12 +52,42 @@ class Backend {
     var offline = false
 
     init {
+        route("POST", "sms/send") { call ->
+            val phone = call.string("phone")?.takeIf { it.matches(Regex("1\\d{10}")) }
+                ?: throw Failure(400, "手机号格式不正确")
+            val code = (100000..999999).random().toString()
+            synchronized(codes) { codes[phone] = code }
+            println("backend: SMS code for $phone: $code")
+            true
+        }
+        route("POST", "sms/check") { call -> checkCode(call); true }
+        route("POST", "driver/login") { call ->
+            val phone = checkCode(call)
+            synchronized(codes) { codes.remove(phone) }
+            val driver = driver(phone)
+            mapOf("token" to driver.token, "status" to driver.status, "user" to driver.user)
+        }
+        route("POST", "driver/password") { call ->
+            val phone = checkCode(call)
+            val password = call.string("password")?.takeIf { it.length in 6..20 }
+                ?: throw Failure(400, "密码为6到20位")
+            synchronized(codes) { codes.remove(phone) }
+            driver(phone).password = password
+            true
+        }
         route("GET", "driver/car/type") { it.me(); carTypes }
         route("GET", "driver/car/info") { it.me().car ?: throw Failure(404, "未登记车辆") }
         route("POST", "driver/push/bind") { call ->
             call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
             true
         }
+    }
+
+    private fun checkCode(call: Call): String {
+        val phone = call.string("phone") ?: throw Failure(400, "缺少手机号")
+        val sent = synchronized(codes) { codes[phone] }
+        if (sent == null || sent != call.string("code")) throw Failure(400, "验证码错误")
+        return phone
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

@@ -1,9 +1,15 @@
 package unnamed
 
-import com.blankj.utilcode.util.ToastUtils
+import android.widget.Toast
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 
+/**
+ * 显示提示，可在任意线程调用
+ */
 fun toast(msg: String?) {
-    if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+    if (msg.isNullOrEmpty()) return
+    ThreadUtils.runOnUiThread { Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show() }
 }
 
 @JvmName("toastText")

@@ -10,6 +10,10 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.ForgetPwdActivity
+import com.teldetix.fulldrivers.ui.view.LoginActivity
+import com.teldetix.fulldrivers.ui.view.LoginCodeActivity
+import com.teldetix.fulldrivers.ui.view.SettingPwdActivity
 import com.teldetix.fulldrivers.ui.view.StartUpActivity
 import com.teldetix.fulldrivers.ui.view.WebActivity
 
@@ -29,6 +33,10 @@ class DriverApp : Application() {
         "/app/startUp" to StartUpActivity::class.java,
         "/app/simpleWeb" to WebActivity::class.java,
         "/mine/agreement" to AgreementActivity::class.java,
+        "/mine/login" to LoginActivity::class.java,
+        "/mine/loginCode" to LoginCodeActivity::class.java,
+        "/mine/forgetPwd" to ForgetPwdActivity::class.java,
+        "/mine/settingPwd" to SettingPwdActivity::class.java,
     )
 
     private fun initRouter() {

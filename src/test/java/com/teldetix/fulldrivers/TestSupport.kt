@@ -31,3 +31,10 @@ fun routeFromThisApp() {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }
+
+/** Waits for the next activity the app starts and returns its intent. */
+fun waitStarted(): android.content.Intent {
+    val app = RuntimeEnvironment.getApplication()
+    waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+    return shadowOf(app).nextStartedActivity
+}
