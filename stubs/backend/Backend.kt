@@ -43,7 +43,13 @@ class Backend {
     val codes = HashMap<String, String>()
 
     val carTypes = listOf("小面包车", "中面包车", "小货车", "4.2米厢货", "6.8米厢货", "9.6米厢货")
-        .mapIndexed { i, title -> mapOf("id" to i + 1, "title" to title) }
+        .mapIndexed { i, title ->
+            val carriers = if (i < 2) emptyList() else listOf("厢式", "高栏", "平板")
+            mapOf("id" to i + 1, "title" to title, "items" to carriers)
+        }
+
+    /** uploaded files by name, served back under /files/ */
+    val files = HashMap<String, ByteArray>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -76,11 +82,65 @@ class Backend {
             true
         }
         route("GET", "driver/car/type") { it.me(); carTypes }
+        route("POST", "file/upload") { call -> call.me(); store(call, "file").single() }
+        route("POST", "file/uploads") { call -> call.me(); store(call, "files") }
+        route("POST", "driver/register") { call -> register(call.me(), call.params); true }
         route("GET", "driver/car/info") { it.me().car ?: throw Failure(404, "未登记车辆") }
         route("POST", "driver/push/bind") { call ->
             call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
             true
         }
+    }
+
+    private fun store(call: Call, part: String): List<String> {
+        val parts = call.parts[part] ?: throw Failure(400, "没有文件")
+        return parts.map { file ->
+            val name = "${java.util.UUID.randomUUID()}.${file.filename?.substringAfterLast('.', "png") ?: "png"}"
+            synchronized(files) { files[name] = file.bytes }
+            "${url}files/$name"
+        }
+    }
+
+    /** Checks a driver's registration, keeps it as profile and vehicle, and puts it under review. */
+    private fun register(driver: Driver, form: Map<String, Any?>) {
+        val required = linkedMapOf(
+            "realName" to "姓名", "idCard" to "身份证号", "city" to "城市", "plateNumber" to "车牌号",
+            "licensePlateColor" to "车牌颜色", "identifyCode" to "车辆识别码", "registerTime" to "注册日期",
+            "carriageLength" to "车厢长度", "bodyLength" to "车身长度", "allowCarType" to "准驾车型",
+            "firstTime" to "初次领证日期", "startTime" to "有效期开始日期", "endTime" to "有效期截止日期",
+            "emergencyName" to "紧急联系人", "emergencyPhone" to "紧急联系人电话",
+        )
+        required.forEach { (key, label) -> if (form[key]?.toString().isNullOrBlank()) throw Failure(400, "缺少$label") }
+        @Suppress("UNCHECKED_CAST")
+        val photos = (form["files"] as? List<Map<String, Any?>>).orEmpty()
+        if (photos.size != 8 || photos.any { it["content"]?.toString().isNullOrBlank() }) throw Failure(400, "证件照片不全")
+        fun urls(vararg index: Int) = index.map { photos[it]["content"] }
+        fun time(key: String) = form[key]?.toString()?.toDoubleOrNull()?.toLong()
+        synchronized(this) {
+            driver.user += mapOf(
+                "avatarUrl" to form["avatarUrl"], "realName" to form["realName"], "idCard" to form["idCard"],
+                "city" to form["city"], "emergencyName" to form["emergencyName"],
+                "emergencyPhone" to form["emergencyPhone"], "carriageLength" to form["carriageLength"],
+                "allowCarType" to form["allowCarType"], "startTime" to time("startTime"),
+                "endTime" to time("endTime"), "firstTime" to time("firstTime"),
+                "files" to mapOf("idCardFiles" to urls(0, 1), "licenceFiles" to urls(4, 5)),
+            )
+            driver.car = mapOf(
+                "plateNumber" to form["plateNumber"], "licensePlateColor" to form["licensePlateColor"],
+                "definiteCar" to form["definiteCar"], "identifyCode" to form["identifyCode"],
+                "carriageLength" to form["carriageLength"], "bodyLength" to form["bodyLength"],
+                "special" to form["special"], "totalMass" to form["totalMass"],
+                "approvedLoad" to form["approvedLoad"], "type" to form["licenceType"],
+                "registerTime" to time("registerTime"), "limitNum" to form["limitNum"]?.toString()?.toIntOrNull(),
+                "files" to mapOf("carInfos" to urls(6, 7), "drivingLicenses" to urls(2, 3)),
+            )
+            driver.status = 1
+        }
+    }
+
+    /** The review of a registration: approved (status 2) or rejected (status 3). */
+    fun review(phone: String, approve: Boolean) = synchronized(this) {
+        driver(phone).status = if (approve) 2 else 3
     }
 
     private fun checkCode(call: Call): String {
@@ -114,6 +174,12 @@ class Backend {
     private fun handle(exchange: HttpExchange) {
         if (offline) return
         val path = exchange.requestURI.path
+        if (exchange.requestMethod == "GET" && path.startsWith("/files/")) {
+            val bytes = synchronized(files) { files[path.removePrefix("/files/")] }
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            bytes?.let { exchange.responseBody.write(it) }
+            return
+        }
         val handler = routes["${exchange.requestMethod} $path"]
         val body = exchange.requestBody.readBytes()
         val params = HashMap<String, Any?>()

@@ -3,7 +3,16 @@ package unnamed
 import com.bravelor.common.entity.BaseResponse
 import com.teldetix.fulldrivers.entity.CarInfoEntity
 import com.teldetix.fulldrivers.entity.CarTypeEntity
+import com.bravelor.common.entity.Page
+import com.teldetix.fulldrivers.entity.AnswerEntity
+import com.teldetix.fulldrivers.entity.BankCardInfoEntity
 import com.teldetix.fulldrivers.entity.LoginEntity
+import com.teldetix.fulldrivers.entity.MineWalletInfoEntity
+import com.teldetix.fulldrivers.entity.WithdrawalListEntity
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.PUT
+import retrofit2.http.QueryMap
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -31,4 +40,44 @@ interface ApiService {
 
     @POST("driver/password")
     suspend fun setPassword(@Body params: RequestParams): BaseResponse<Boolean>
+
+    /** 上传一个文件，返回地址 */
+    @POST("file/upload")
+    suspend fun fileUpload(@Body body: MultipartBody): BaseResponse<String>
+
+    @POST("file/uploads")
+    suspend fun filesUpload(@Body body: MultipartBody): BaseResponse<List<String>>
+
+    /** 提交注册资料 */
+    @POST("driver/register")
+    suspend fun setUserInfo(@Body body: RequestBody): BaseResponse<Boolean>
+
+    @GET("driver/wallet")
+    suspend fun getWalletInfo(): BaseResponse<MineWalletInfoEntity>
+
+    @GET("driver/wallet/balance")
+    suspend fun getBalanceList(@QueryMap params: RequestParams): BaseResponse<Page<WithdrawalListEntity>>
+
+    @GET("driver/wallet/withdraw")
+    suspend fun getWithdrawList(@QueryMap params: RequestParams): BaseResponse<Page<WithdrawalListEntity>>
+
+    @POST("driver/wallet/withdraw")
+    suspend fun withdraw(@Body params: RequestParams): BaseResponse<Boolean>
+
+    @GET("driver/bank")
+    suspend fun getBankCardInfo(): BaseResponse<BankCardInfoEntity>
+
+    /** 按卡号查开户银行 */
+    @GET("driver/bank/name")
+    suspend fun getBankCardName(@Query("bankNum") bankNum: String): BaseResponse<String>
+
+    @POST("driver/bank")
+    suspend fun setBankInfo(@Body params: RequestParams): BaseResponse<Boolean>
+
+    @PUT("driver/bank")
+    suspend fun updateBankInfo(@Body params: RequestParams): BaseResponse<Boolean>
+
+    /** 客服：index 为问题 */
+    @GET("service/answer")
+    suspend fun getServiceList(@Query("index") index: String): BaseResponse<List<AnswerEntity>>
 }

@@ -10,6 +10,11 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.CarTypeActivity
+import com.teldetix.fulldrivers.ui.view.PutCarInfoActivity
+import com.teldetix.fulldrivers.ui.view.PutCarPapersInfoActivity
+import com.teldetix.fulldrivers.ui.view.PutPersonalInfoActivity
+import com.teldetix.fulldrivers.ui.view.RegisterResultActivity
 import com.teldetix.fulldrivers.ui.view.ForgetPwdActivity
 import com.teldetix.fulldrivers.ui.view.LoginActivity
 import com.teldetix.fulldrivers.ui.view.LoginCodeActivity
@@ -37,6 +42,11 @@ class DriverApp : Application() {
         "/mine/loginCode" to LoginCodeActivity::class.java,
         "/mine/forgetPwd" to ForgetPwdActivity::class.java,
         "/mine/settingPwd" to SettingPwdActivity::class.java,
+        "/mine/carType" to CarTypeActivity::class.java,
+        "/mine/putPersonalInfo" to PutPersonalInfoActivity::class.java,
+        "/mine/putCarPapersInfo" to PutCarPapersInfoActivity::class.java,
+        "/mine/putCarInfo" to PutCarInfoActivity::class.java,
+        "/mine/registerResult" to RegisterResultActivity::class.java,
     )
 
     private fun initRouter() {

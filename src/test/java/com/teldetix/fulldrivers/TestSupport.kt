@@ -2,6 +2,7 @@ package com.teldetix.fulldrivers
 
 import android.os.Looper
 import backend.Backend
+import com.afollestad.materialdialogs.list.getListAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -37,4 +38,12 @@ fun waitStarted(): android.content.Intent {
     val app = RuntimeEnvironment.getApplication()
     waitUntil { shadowOf(app).peekNextStartedActivity() != null }
     return shadowOf(app).nextStartedActivity
+}
+
+/** Taps item [index] of the list in the latest MaterialDialog. */
+fun chooseInLatestDialog(index: Int) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+    val adapter = dialog.getListAdapter()!!
+    adapter.javaClass.getMethod("itemClicked", Int::class.javaPrimitiveType).invoke(adapter, index)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -11,7 +11,9 @@ import com.teldetix.fulldrivers.entity.MessageEntity
 @Database(entities = [MessageEntity::class], version = 1, exportSchema = false)
 abstract class MessageDatabase : RoomDatabase() {
     companion object {
-        var dataBase: MessageDatabase
+        private var dataBase: MessageDatabase
+
+        fun getDataBase(): MessageDatabase = dataBase
 
         init {
             dataBase = Room.databaseBuilder(Utils.getApp(), MessageDatabase::class.java, "db_message")
@@ -27,5 +29,5 @@ abstract class MessageDatabase : RoomDatabase() {
         }
     }
 
-    abstract fun getMessageDao(): MessageDao
+    abstract val messageDao: MessageDao
 }

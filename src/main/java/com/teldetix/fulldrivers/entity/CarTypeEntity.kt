@@ -8,4 +8,6 @@ data class CarTypeEntity(
     val title: String? = null,
     val imgUrl: String? = null,
     var isSelect: Boolean = false,
+    /** 该车型可选的车厢载体 */
+    val items: List<String>? = null,
 )

@@ -19,34 +19,25 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
 
     companion object {
         /**
-         * Counts the denied permissions in the list; an empty list counts as granted.
+         * Counts the denied permissions in the list, background location aside; an empty list
+         * counts as granted.
          */
         fun checkHasPermission(mPermissions: List<String>): Boolean {
             // Below Marshmallow, permissions are granted at install, so there is nothing to check.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return true
             }
-            var isBackgroundLocationPermissionGranted = false
             var growValue = 0
             for (permission in mPermissions) {
+                // Background location may stay denied while the rest are granted
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == permission) {
-                    isBackgroundLocationPermissionGranted = true
+                    continue
                 }
                 if (ContextCompat.checkSelfPermission(ApplicationHolder.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
                     growValue += 1;
                 }
             }
-
-            // Background location may stay denied while the rest are granted
-            val isGranted = if (isBackgroundLocationPermissionGranted) {
-                // With background location in the list, any one denied permission passes, not only
-                // that one. E.g. fine, coarse and background with background denied gives
-                // growValue 1, so true.
-                growValue <= 1
-            } else {
-                growValue == 0
-            }
-            return isGranted
+            return growValue == 0
         }
     }
 
@@ -87,7 +78,7 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
             mOnRequiresListener?.invoke()
         } else {
             // activity is set only by launch10, so this dialog appears only on that path.
-            if (isNotNull(activity)) {
+            if (activity.isNotNull()) {
                 activity!!.let { activity ->
                     val materialDialog = MaterialDialog(activity)
                     materialDialog.message(type.message)

@@ -20,31 +20,42 @@ import unnamed.toast
 ///////////////////////////////////////////////////////////////////////////
 /**
  * @param backNow 是否显示返回当前时间按钮
- * @param defaultMillisecond 默认时间
+ * @param showTime 是否选择时分
+ * @param currentTime 默认时间
  * @param minTime 最小时间
- * @param onChoose 选择后回调
+ * @param callback 选择后回调
  * @receiver Context
  */
 fun Context.dateTimePicker(
     backNow: Boolean = true,
-    isTime: Boolean = true,
-    defaultMillisecond: Long = TimeUtils.getNowMills(),
+    showTime: Boolean = true,
+    currentTime: Long = TimeUtils.getNowMills(),
     minTime: Long = TimeUtils.getNowMills(),
-    onChoose: ((millisecond: Long) -> Unit)? = null
+    callback: ((millisecond: Long) -> Unit)? = null
 ) {
     CardDatePickerDialog.builder(this)
         .setBackGroundModel(2)
         .setMinTime(minTime)
-        .setDefaultTime(defaultMillisecond)
+        .setDefaultTime(currentTime)
         .showBackNow(backNow)
         .setDisplayType(
             // 0..4: 年、月、日、时、分
-            if (isTime) mutableListOf(0, 1, 2, 3, 4)
+            if (showTime) mutableListOf(0, 1, 2, 3, 4)
             else mutableListOf(0, 1, 2)
         )
-        .setOnChoose { millisecond -> onChoose?.invoke(millisecond) }
+        .setOnChoose { millisecond -> callback?.invoke(millisecond) }
         .build().show()
 }
+
+@JvmName("dateTimePickerFor")
+fun dateTimePicker(
+    context: Context,
+    backNow: Boolean = true,
+    showTime: Boolean = true,
+    currentTime: Long = TimeUtils.getNowMills(),
+    minTime: Long = TimeUtils.getNowMills(),
+    callback: ((millisecond: Long) -> Unit)? = null
+) = context.dateTimePicker(backNow, showTime, currentTime, minTime, callback)
 
 ///////////////////////////////////////////////////////////////////////////
 // 弹出隐私协议

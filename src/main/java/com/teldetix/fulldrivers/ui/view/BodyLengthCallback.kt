@@ -6,7 +6,7 @@ import com.teldetix.fulldrivers.weight.toSizeStr
 
 class BodyLengthCallback(private val binding:ActPutCarPapersInfoBinding,private val activity: PutCarPapersInfoActivity):(Array<String>,MaterialDialog)->Unit {
     override fun invoke(array: Array<String>, dialog: MaterialDialog) {
-        binding.carLength2Tv.text = toSizeStr(array)
+        binding.carLength2Tv.text = array.toSizeStr()
         // Copies the shown text into bodyLength so both match; skipped when register is null.
         activity.register?.bodyLength = binding.carLength2Tv.text.toString()
     }

@@ -10,7 +10,7 @@ class CityPickListener(private val binding: ActPutPersonalInfoBinding, private v
     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
         // The shown and stored city is one space-joined string.
         val address = (province?.name+" "+city?.name+" "+district?.name)
-        binding.cityText.setText(address)
+        binding.cityTv.setText(address)
         // While register is null, the field still shows the address but nothing is stored.
         activity.register?.city = address
     }

@@ -1,12 +1,12 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.LoadingUtils
+import unnamed.dismissLoading
 
 /**
  * Hides the loading dialog shown for this activity.
  */
 class DismissLoadingCallback(private val activity: PutCarPapersInfoActivity): () -> Unit {
     override fun invoke() {
-        LoadingUtils.dismissLoading(activity)
+        activity.dismissLoading()
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.teldetix.fulldrivers.databinding.ActPutCarPapersInfoBinding
 import com.teldetix.fulldrivers.weight.dateTimePicker
-import unnamed.Config
+import unnamed.Constants
 
 class FirstDatePickerAction(private val binding: ActPutCarPapersInfoBinding,private val activity:PutCarPapersInfoActivity) : ()->Unit {
     override fun invoke() {
@@ -12,7 +12,7 @@ class FirstDatePickerAction(private val binding: ActPutCarPapersInfoBinding,priv
         val time = if(!TextUtils.equals(binding.firstDateTv.text.toString(),"请选择")){
             // Parses with the same format FirstDateCallback writes, so the picker reopens on the
             // last chosen date.
-            TimeUtils.string2Millis(binding.firstDateTv.text.toString(), Config.DATE_FORMAT)
+            TimeUtils.string2Millis(binding.firstDateTv.text.toString(), Constants.DATE_FORMAT)
         }else{
             TimeUtils.getNowMills()
         }

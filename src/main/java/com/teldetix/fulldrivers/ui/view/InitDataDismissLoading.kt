@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.LoadingUtils
+import unnamed.dismissLoading
 
 /**
  * Hides the indicator that InitDataShowLoading shows on the same activity.
@@ -8,6 +8,6 @@ import unnamed.LoadingUtils
 class InitDataDismissLoading(private val activity: PutPersonalInfoActivity) :
     () -> Unit {
     override fun invoke() {
-        LoadingUtils.dismissLoading(activity)
+        activity.dismissLoading()
     }
 }

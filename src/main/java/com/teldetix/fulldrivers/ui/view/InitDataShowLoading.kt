@@ -1,7 +1,7 @@
 package com.teldetix.fulldrivers.ui.view
 
 import com.teldetix.fulldrivers.R
-import unnamed.LoadingUtils
+import unnamed.showLoading
 
 /**
  * Shows the upload loading indicator on the activity; InitDataDismissLoading hides it again.
@@ -9,6 +9,6 @@ import unnamed.LoadingUtils
 class InitDataShowLoading(private val activity: PutPersonalInfoActivity) :
     () -> Unit {
     override fun invoke() {
-        LoadingUtils.showLoading(activity, R.string.upload_loading)
+        activity.showLoading(R.string.upload_loading)
     }
 }

@@ -17,13 +17,13 @@ class InitViewDatePicker(
     override fun invoke() {
         // Start from the chosen date, or from now while the placeholder is still shown
         val millis = if (!TextUtils.equals(
-                binding.dateText.text.toString(),
+                binding.dateTv.text.toString(),
                 "请选择有效截止日期"
             )
         ) {
             TimeUtils.string2Millis(
-                binding.dateText.text.toString(),
-                Constants.dates.DATE_FORMAT
+                binding.dateTv.text.toString(),
+                Constants.DATE_FORMAT
             )
         } else {
             TimeUtils.getNowMills()
@@ -32,11 +32,11 @@ class InitViewDatePicker(
         dateTimePicker(
             activity,
             showTime = false,
-            startDateTime = millis,
-            endDateTime = 0L
+            currentTime = millis,
+            minTime = 0L
         ) { time ->
-            binding.dateText.text =
-                TimeUtils.millis2String(time, Constants.dates.DATE_FORMAT)
+            binding.dateTv.text =
+                TimeUtils.millis2String(time, Constants.DATE_FORMAT)
             // The label updates even while register is null, but then the time is not kept.
             activity.register?.validUntilTime = time
         }

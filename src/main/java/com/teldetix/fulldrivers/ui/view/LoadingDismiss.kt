@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import com.teldetix.fulldrivers.utils.dismissLoading
+import unnamed.dismissLoading
 
 /**
  * Same behaviour as UploadLoadingDismiss; both call dismissLoading on the activity.

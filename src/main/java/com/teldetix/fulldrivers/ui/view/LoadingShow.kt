@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import com.teldetix.fulldrivers.utils.showLoading
+import unnamed.showLoading
 
 /**
  * Uses the default loading text; UploadLoadingShow passes upload_loading instead.

@@ -30,9 +30,8 @@ import com.teldetix.fulldrivers.ui.vm.FileViewModel
 import com.teldetix.fulldrivers.utils.PermissionProxy
 import com.teldetix.fulldrivers.utils.PermissionType
 import com.teldetix.fulldrivers.weight.showSize
-import java.util.Calendar
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.DateConstants
+import unnamed.Constants
 import com.blankj.utilcode.util.TimeUtils
 import unnamed.apiState
 import unnamed.isCarNo
@@ -131,9 +130,9 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                 // Shows the loading dialog while the upload runs, hides it afterwards, and toasts
                 // the error message.
                 it.apiState(
-                    { this@PutCarPapersInfoActivity.showLoading() },
-                    { this@PutCarPapersInfoActivity.dismissLoading() },
-                    { msg -> toast(msg) }
+                    ShowLoadingCallback(this@PutCarPapersInfoActivity),
+                    DismissLoadingCallback(this@PutCarPapersInfoActivity),
+                    ToastCallback
                 )
             }
         }
@@ -159,10 +158,7 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
             plateColorCl.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
                     // The label text itself is stored in register, not its index.
-                    listItems(items = listOf("蓝牌","黄牌","绿牌","黄绿牌")) { _, _, text ->
-                        register?.licensePlateColor=text.toString()
-                        plateColorTv.text=text
-                    }
+                    listItems(items = listOf("蓝牌","黄牌","绿牌","黄绿牌"), selection = PlateColorSelected(binding, this@PutCarPapersInfoActivity))
                     // Binds the dialog to this activity's lifecycle so it is dismissed when the
                     // activity is destroyed.
                     lifecycleOwner(this@PutCarPapersInfoActivity)
@@ -178,22 +174,7 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
             }
 
 
-            carRegisterDateCl.onClick {
-                selectDate { year, month, day ->
-                    val calendar = Calendar.getInstance()
-                    // Only year, month and day are replaced. The current time of day stays, so the
-                    // stored millis are not midnight. Calendar months are zero-based, so 0 means
-                    // January.
-                    calendar.set(year, month, day)
-
-                    // With no register the date is only displayed, not kept.
-                    if(register!=null){
-                        register?.registerTime=calendar.timeInMillis
-                    }
-
-                    carRegisterDateTv.text=TimeUtils.millis2String(calendar.timeInMillis,DateConstants.DATE_FORMAT)
-                }
-            }
+            carRegisterDateCl.onClick(RegisterDatePicker(binding, this@PutCarPapersInfoActivity))
 
             carPeopleNumberEdt.setOnTextChanged { _, _, _, _ ->
                 register?.limitNum=carPeopleNumberEdt.text.toString()
@@ -209,11 +190,8 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
 
             carLengthTv.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                    showSize(carLengthTv.text.toString()) { size ->
-                        register?.carriageLength=size
-                        carLengthTv.text=size
-                    }
-                }.onShow {
+                    showSize(carLengthTv.text.toString(), CarriageLengthCallback(binding, this@PutCarPapersInfoActivity))
+                }.onShow(CarriageLengthNegativeColor(this@PutCarPapersInfoActivity)).onShow {
                     // Takes focus away from any edit field while the size sheet is open.
                     currentFocus?.clearFocus()
                 }
@@ -221,31 +199,22 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
 
             carLength2Tv.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                    showSize(carLength2Tv.text.toString()) { size ->
-                        register?.bodyLength=size
-                        carLength2Tv.text=size
-                    }
-                }.onShow {
+                    showSize(carLength2Tv.text.toString(), BodyLengthCallback(binding, this@PutCarPapersInfoActivity))
+                }.onShow(BodyLengthNegativeColor(this@PutCarPapersInfoActivity)).onShow {
                     currentFocus?.clearFocus()
                 }
             }
 
             specialSpecificationsCl.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                    listItems(items = listOf("全拆座", "无")) { _, _, text ->
-                        register?.special=text.toString()
-                        specialSpecificationsTv.text=text
-                    }
+                    listItems(items = listOf("全拆座", "无"), selection = SpecialSpecificationsCallback(binding, this@PutCarPapersInfoActivity))
                     lifecycleOwner(this@PutCarPapersInfoActivity)
                 }
             }
 
             drivingTypeCl.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                    listItems(items = listOf("公司", "本人", "他人")) { _, _, text ->
-                        register?.licenceType=text.toString()
-                        drivingTypeTv.text=text
-                    }
+                    listItems(items = listOf("公司", "本人", "他人"), selection = LicenceTypeCallback(binding, this@PutCarPapersInfoActivity))
                     lifecycleOwner(this@PutCarPapersInfoActivity)
                 }
             }
@@ -260,51 +229,15 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                 selectImage()
             }
 
-            firstDateCl.onClick {
-                selectDate { year, month, day ->
-                    val calendar = Calendar.getInstance()
-                    calendar.set(year, month, day)
+            firstDateCl.onClick(FirstDatePickerAction(binding, this@PutCarPapersInfoActivity))
 
-                    if(register!=null){
-                        register?.firstTime=calendar.timeInMillis
-                    }
+            startDateCl.onClick(StartDatePicker(binding, this@PutCarPapersInfoActivity))
 
-                    firstDateTv.text=TimeUtils.millis2String(calendar.timeInMillis,DateConstants.DATE_FORMAT)
-                }
-            }
-
-            startDateCl.onClick {
-                selectDate { year, month, day ->
-                    val calendar = Calendar.getInstance()
-                    calendar.set(year, month, day)
-
-                    if(register!=null){
-                        register?.startTime=calendar.timeInMillis
-                    }
-
-                    startDateTv.text=TimeUtils.millis2String(calendar.timeInMillis,DateConstants.DATE_FORMAT)
-                }
-            }
-
-            endDateCl.onClick {
-                selectDate { year, month, day ->
-                    val calendar = Calendar.getInstance()
-                    calendar.set(year, month, day)
-
-                    if(register!=null){
-                        register?.endTime=calendar.timeInMillis
-                    }
-
-                    endDateTv.text=TimeUtils.millis2String(calendar.timeInMillis,DateConstants.DATE_FORMAT)
-                }
-            }
+            endDateCl.onClick(EndDatePicker(binding, this@PutCarPapersInfoActivity))
 
             modelCl.onClick {
                 MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                    listItems(items = listOf("A1","A2","A3","B1","B2","C1","C2","C3","C4")) { _, _, text ->
-                        register?.allowCarType=text.toString()
-                        modelTv.text=text
-                    }
+                    listItems(items = listOf("A1","A2","A3","B1","B2","C1","C2","C3","C4"), selection = AllowCarTypeSelected(binding, this@PutCarPapersInfoActivity))
                     lifecycleOwner(this@PutCarPapersInfoActivity)
                 }
             }
@@ -388,10 +321,7 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                         // clicked.
                         onClick {
                             MaterialDialog(this@PutCarPapersInfoActivity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-                                listItems(items = this@PutCarPapersInfoActivity.items){ _, _, text ->
-                                        register?.definiteCar=text.toString()
-                                        carCarrierTv.text=text
-                                }
+                                listItems(items = this@PutCarPapersInfoActivity.items, selection = DefiniteCarSelected(binding, this@PutCarPapersInfoActivity))
                                 lifecycleOwner(this@PutCarPapersInfoActivity)
                             }
                         }
@@ -408,7 +338,7 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                 plateNumberEdt.setText(register!!.plateNumber?:"")
                 carCodeEdt.setText(register!!.identifyCode?:"")
                 register!!.registerTime?.let {
-                    carRegisterDateTv.text= TimeUtils.millis2String(it.toLong(), DateConstants.DATE_FORMAT)
+                    carRegisterDateTv.text= TimeUtils.millis2String(it.toLong(), Constants.DATE_FORMAT)
                 }
                 carPeopleNumberEdt.setText(register!!.limitNum?:"")
                 totalMassEdt.setText(register!!.totalMass?:"")
@@ -424,15 +354,15 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                 driverBackIv.setImageURI(images?.driverBackUrl?.content?:"")
 
                 register!!.firstTime?.let {
-                    firstDateTv.text= TimeUtils.millis2String(it.toLong(), DateConstants.DATE_FORMAT)
+                    firstDateTv.text= TimeUtils.millis2String(it.toLong(), Constants.DATE_FORMAT)
                 }
 
                 register!!.startTime?.let {
-                    startDateTv.text= TimeUtils.millis2String(it.toLong(), DateConstants.DATE_FORMAT)
+                    startDateTv.text= TimeUtils.millis2String(it.toLong(), Constants.DATE_FORMAT)
                 }
 
                 register!!.endTime?.let {
-                    endDateTv.text= TimeUtils.millis2String(it.toLong(), DateConstants.DATE_FORMAT)
+                    endDateTv.text= TimeUtils.millis2String(it.toLong(), Constants.DATE_FORMAT)
                 }
 
                 modelTv.text=register!!.allowCarType?:"请选择"

@@ -17,12 +17,12 @@ class RegisterResultActivity : BaseActivity<ActRegisterResultBinding>() {
     override fun initView() {
         setToolBartTitle("审核状态")
 
-        with(getBinding()) {
+        with(binding) {
             // status 3: the review was rejected
             if (UserHelper.status == 3) {
-                iconImage.setImageResource(R.drawable.ic_register_result_error)
-                titleText.text = "审核不通过"
-                infoText.text = "原因：照片与实际信息不符"
+                iconIv.setImageResource(R.drawable.ic_register_result_error)
+                titleTv.text = "审核不通过"
+                infoTv.text = "原因：照片与实际信息不符"
                 okTv.text = "重新填写资料"
                 okTv.onClick {
                     ARouter.getInstance().build("/mine/carType").navigation()
@@ -31,9 +31,9 @@ class RegisterResultActivity : BaseActivity<ActRegisterResultBinding>() {
                     finish()
                 }
             } else {
-                iconImage.setImageResource(R.drawable.ic_register_result_empty)
-                titleText.text = "资料审核中"
-                infoText.text = "我们将在24小时内完成审核，请你耐心等待…"
+                iconIv.setImageResource(R.drawable.ic_register_result_empty)
+                titleTv.text = "资料审核中"
+                infoTv.text = "我们将在24小时内完成审核，请你耐心等待…"
                 okTv.text = "返回"
                 okTv.onClick {
                     ARouter.getInstance().build("/mine/login").navigation()

@@ -1,14 +1,14 @@
 package com.teldetix.fulldrivers.ui.view
 
 import com.teldetix.fulldrivers.R
-import unnamed.LoadingUtils
+import unnamed.showLoading
 
 /**
  * Shows the upload loading dialog over the activity when invoked.
  */
 class ShowLoadingCallback(private val activity:PutCarPapersInfoActivity):()->Unit {
     override fun invoke() {
-        LoadingUtils.showLoading(activity, R.string.upload_loading)
+        activity.showLoading(R.string.upload_loading)
     }
 
 }

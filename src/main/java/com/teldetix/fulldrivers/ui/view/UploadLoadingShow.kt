@@ -1,7 +1,7 @@
 package com.teldetix.fulldrivers.ui.view
 
 import com.teldetix.fulldrivers.R
-import com.teldetix.fulldrivers.utils.showLoading
+import unnamed.showLoading
 
 /**
  * Shows the upload loading text, unlike LoadingShow, which uses the default.

@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import com.teldetix.fulldrivers.utils.toast
+import unnamed.toast
 
 class UploadToast: (String, Int) -> Unit {
     /**

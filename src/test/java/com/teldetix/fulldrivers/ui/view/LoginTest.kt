@@ -47,12 +47,13 @@ class LoginTest {
     }
 
     @Test
-    fun newAccountLogsInWithTheSmsCode() {
+    fun newAccountLogsInAndGoesToCarType() {
         val codeScreen = askCode("13900000001")!!
         assertEquals("13900000001", codeScreen.getStringExtra("phone"))
         val activity = start(codeScreen, LoginCodeActivity::class.java)
         activity.binding.loginCodeInput.setText(server.codes["13900000001"])
         waitUntil { activity.isFinishing }
+        assertEquals(CarTypeActivity::class.java.name, waitStarted().component!!.className)
         assertEquals(server.driver("13900000001").token, JoinState.token)
         assertEquals(0, JoinState.status)
         assertEquals("13900000001", JoinState.userInfo.phone)

@@ -43,6 +43,8 @@ class StartUpActivityTest {
         agreementDialog().findViewById<TextView>(R.id.agree_tv).performClick()
         assertFalse(JoinState.isFirstJoin)
         assertTrue(activity.isFinishing)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
         // a later start goes on without asking again
         Robolectric.buildActivity(StartUpActivity::class.java).setup()
         assertEquals(1, ShadowDialog.getShownDialogs().size)

@@ -1,0 +1,53 @@
+package com.bravelor.common
+
+import android.content.Context
+import android.net.Uri
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doOnTextChanged
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import com.blankj.utilcode.util.UriUtils
+import java.io.File
+
+/**
+ * 从相册选一张图片，需在 Activity 创建时注册
+ */
+fun ComponentActivity.pickerImages(onPicked: (Uri) -> Unit): ActivityResultLauncher<String> =
+    registerForActivityResult(ActivityResultContracts.GetContent()) { it?.let(onPicked) }
+
+/**
+ * 拍照，结果为是否拍摄成功
+ */
+fun ComponentActivity.takePicture(onResult: (Boolean) -> Unit): ActivityResultLauncher<Uri> =
+    registerForActivityResult(ActivityResultContracts.TakePicture(), onResult)
+
+/**
+ * 在缓存目录建照片文件并打开相机，返回照片的 Uri
+ */
+fun Context.launchTakePicture(launcher: ActivityResultLauncher<Uri>): Uri? {
+    val file = File(cacheDir, "camera/${System.currentTimeMillis()}.jpg")
+    file.parentFile?.mkdirs()
+    val uri = UriUtils.file2Uri(file)
+    launcher.launch(uri)
+    return uri
+}
+
+fun launchImages(launcher: ActivityResultLauncher<String>) {
+    launcher.launch("image/*")
+}
+
+/**
+ * 选择拍照或相册
+ */
+fun Context.showImageDialog(onChoose: (isCamera: Boolean) -> Unit) {
+    MaterialDialog(this).show {
+        listItems(items = listOf("拍照", "从相册选择")) { _, index, _ -> onChoose(index == 0) }
+    }
+}
+
+fun TextView.setOnTextChanged(block: (s: CharSequence?, start: Int, before: Int, count: Int) -> Unit) {
+    doOnTextChanged(block)
+}
