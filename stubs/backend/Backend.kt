@@ -31,6 +31,12 @@ class Backend {
         var pushToken: String? = null
         var password: String? = null
         var car: Map<String, Any?>? = null
+        /** 1 listening for orders, 0 resting */
+        var orderStatus = 0
+        val setting = mutableMapOf<String, Any?>(
+            "distance" to -1, "isImmediate" to true, "isReserve" to true,
+            "isLongDistance" to true, "isTransport" to true,
+        )
         /** the driver's profile, as the app's UserInfoEntity */
         val user = HashMap<String, Any?>().also { it["phone"] = phone }
     }
@@ -47,6 +53,12 @@ class Backend {
             val carriers = if (i < 2) emptyList() else listOf("厢式", "高栏", "平板")
             mapOf("id" to i + 1, "title" to title, "items" to carriers)
         }
+
+    /** Orders as the app reads them, plus "kind" (0 freight, 1 company) and "driverId". */
+    val orders = ArrayList<MutableMap<String, Any?>>()
+
+    /** The latest app version; a newer one than the app's is offered as an update. */
+    var latestVersion = mapOf<String, Any?>("version" to "1.0.0")
 
     /** uploaded files by name, served back under /files/ */
     val files = HashMap<String, ByteArray>()
@@ -85,11 +97,139 @@ class Backend {
         route("POST", "file/upload") { call -> call.me(); store(call, "file").single() }
         route("POST", "file/uploads") { call -> call.me(); store(call, "files") }
         route("POST", "driver/register") { call -> register(call.me(), call.params); true }
+        route("GET", "driver/setting") { it.me().setting }
+        route("POST", "driver/status") { call ->
+            val me = call.me()
+            if (me.status != 2) throw Failure(403, "审核通过后才能接单")
+            call.int("orderStatus")?.let { me.orderStatus = it }
+            call.int("distance")?.let { me.setting["distance"] = it }
+            listOf("isImmediate", "isReserve", "isLongDistance", "isTransport").forEach { key ->
+                call.string(key)?.let { me.setting[key] = it.toBoolean() }
+            }
+            true
+        }
+        route("GET", "order/home") { call ->
+            val me = call.me()
+            val s = me.setting
+            val near = synchronized(this) {
+                orders.filter { o ->
+                    val km = (o["distance"] as Number).toDouble()
+                    o["driverId"] == null && o["kind"] == 0 && me.orderStatus == 1 &&
+                        ((s["distance"] as Int) == -1 || km <= (s["distance"] as Int)) &&
+                        (s["isImmediate"] == true || o["label"] != "即时") &&
+                        (s["isReserve"] == true || o["label"] != "预约") &&
+                        (s["isLongDistance"] == true || km <= 100) &&
+                        (s["isTransport"] == true || o["orderType"] == 1001)
+                }
+            }
+            page(call, near.map(::listItem))
+        }
+        route("GET", "order/list") { call ->
+            val me = call.me()
+            val statuses = when (call.int("status")) {
+                1 -> 0..4
+                2 -> 5..5
+                else -> -1..-1
+            }
+            val mine = synchronized(this) {
+                orders.filter { it["driverId"] == me.id && it["kind"] == call.int("type") && it["driverOrderStatus"] in statuses }
+            }
+            page(call, mine.map(::listItem))
+        }
+        route("GET", "order/details") { call ->
+            val me = call.me()
+            order(call).takeIf { it["driverId"] == null || it["driverId"] == me.id }
+                ?: throw Failure(404, "订单不存在")
+        }
+        route("POST", "order/grab") { call ->
+            val me = call.me()
+            synchronized(this) {
+                val order = order(call)
+                if (order["driverId"] != null) throw Failure(400, "订单已被抢走")
+                order["driverId"] = me.id
+                order["driverOrderStatus"] = 0
+            }
+            true
+        }
+        route("GET", "app/version") { call ->
+            val current = call.string("versionName").orEmpty()
+            val latest = latestVersion["version"].toString()
+            latestVersion + mapOf("isUpdate" to (compareVersions(latest, current) > 0), "currentVersion" to latest)
+        }
         route("GET", "driver/car/info") { it.me().car ?: throw Failure(404, "未登记车辆") }
         route("POST", "driver/push/bind") { call ->
             call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
             true
         }
+    }
+
+    private fun order(call: Call): MutableMap<String, Any?> = synchronized(this) {
+        orders.firstOrNull { it["id"] == call.int("id") } ?: throw Failure(404, "订单不存在")
+    }
+
+    private fun listItem(o: Map<String, Any?>): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val addresses = o["addresses"] as List<Map<String, Any?>>
+        val load = addresses.first()
+        val unloads = addresses.filter { it["type"] == 1 }
+        return o + mapOf(
+            "loadAddress" to load["address"], "loadDoorplate" to load["doorplate"],
+            "unloadAddress" to unloads.last()["address"], "unloadDoorplate" to unloads.last()["doorplate"],
+            "orderUnloads" to unloads.map { mapOf("unloadAddress" to it["address"], "unloadDoorplate" to it["doorplate"]) },
+        )
+    }
+
+    /** One page of [all], by the request's current (from 1) and size. */
+    private fun page(call: Call, all: List<Any?>): Map<String, Any?> {
+        val size = call.int("size") ?: 10
+        val current = call.int("current") ?: 1
+        val pages = (all.size + size - 1) / size
+        return mapOf(
+            "records" to all.drop((current - 1) * size).take(size), "total" to all.size,
+            "size" to size, "current" to current, "pages" to pages,
+        )
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    /**
+     * Adds an order waiting for a driver (kind 0), or a company order given to a driver (kind 1).
+     * Prices are in cents; the first address is where the goods are loaded, the last where they go.
+     */
+    fun addOrder(
+        from: String, to: String, distanceKm: Double, price: Int, label: String = "即时",
+        orderType: Int = 1000, kind: Int = 0, driverPhone: String? = null,
+    ): Int = synchronized(this) {
+        val id = orders.size + 1
+        val now = System.currentTimeMillis()
+        orders += mutableMapOf(
+            "id" to id, "orderNo" to "D%08d".format(id), "kind" to kind, "label" to label,
+            "orderType" to orderType, "createTime" to now, "useTime" to now + 3_600_000,
+            "departureTime" to now + 3_600_000, "distance" to distanceKm, "carTitle" to "4.2米厢货",
+            "carFollowNums" to 0, "goodsInfo" to "日用百货 1吨", "bigThingNum" to 2, "carryType" to 0,
+            "invoice" to "不需要", "otherService" to "无", "remark" to "轻拿轻放",
+            "contactsName" to "陈先生", "contactsPhone" to "13600000000", "payPrice" to price,
+            "basicFare" to price * 8 / 10, "backPrice" to 0, "handlingCharge" to price / 10,
+            "point" to price - price * 8 / 10 - price / 10, "companyName" to if (kind == 1) "示例物流公司" else null,
+            "predictDuration" to "${(distanceKm / 40 * 60).toInt()}分钟", "isStartSignIn" to false,
+            "isEndSignIn" to false, "driverOrderStatus" to if (kind == 1) 0 else null,
+            "driverId" to driverPhone?.let { driver(it).id },
+            "addresses" to listOf(
+                mapOf("type" to 0, "address" to from, "doorplate" to "1号门", "contacts" to "陈先生",
+                    "phone" to "13600000000", "lat" to 23.13, "lng" to 113.26),
+                mapOf("type" to 1, "address" to to, "doorplate" to "2号仓库", "contacts" to "林女士",
+                    "phone" to "13600000001", "lat" to 23.13 + distanceKm / 111, "lng" to 113.26),
+            ),
+        )
+        id
     }
 
     private fun store(call: Call, part: String): List<String> {
@@ -148,6 +288,12 @@ class Backend {
         val sent = synchronized(codes) { codes[phone] }
         if (sent == null || sent != call.string("code")) throw Failure(400, "验证码错误")
         return phone
+    }
+
+    init {
+        addOrder("广州市天河区体育西路", "广州市白云区机场路", 18.5, 12800)
+        addOrder("广州市越秀区北京路", "佛山市禅城区祖庙路", 26.0, 16800, label = "预约")
+        addOrder("广州市海珠区新港路", "深圳市南山区科技园", 135.0, 68000, orderType = 1001)
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

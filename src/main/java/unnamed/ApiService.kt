@@ -6,6 +6,11 @@ import com.teldetix.fulldrivers.entity.CarTypeEntity
 import com.bravelor.common.entity.Page
 import com.teldetix.fulldrivers.entity.AnswerEntity
 import com.teldetix.fulldrivers.entity.BankCardInfoEntity
+import com.teldetix.fulldrivers.entity.FindOrderSettingEntity
+import com.teldetix.fulldrivers.entity.OrderDetailsEntity
+import com.teldetix.fulldrivers.entity.OrderListEntity
+import com.teldetix.fulldrivers.entity.UpdateAppEntity
+import retrofit2.Call
 import com.teldetix.fulldrivers.entity.LoginEntity
 import com.teldetix.fulldrivers.entity.MineWalletInfoEntity
 import com.teldetix.fulldrivers.entity.WithdrawalListEntity
@@ -80,4 +85,37 @@ interface ApiService {
     /** 客服：index 为问题 */
     @GET("service/answer")
     suspend fun getServiceList(@Query("index") index: String): BaseResponse<List<AnswerEntity>>
+
+    /** 首页：附近待接的订单 */
+    @GET("order/home")
+    suspend fun getHomeOrderList(@QueryMap params: RequestParams): BaseResponse<Page<OrderListEntity>>
+
+    /** 我的订单：type 0 货运，1 企业；status 1 进行中，2 已完成，3 已取消 */
+    @GET("order/list")
+    suspend fun getOrderList(@QueryMap params: RequestParams): BaseResponse<Page<OrderListEntity>>
+
+    @GET("driver/setting")
+    suspend fun findOrderSetting(): BaseResponse<FindOrderSettingEntity>
+
+    @POST("driver/status")
+    suspend fun updateUserStatus(@Body params: RequestParams): BaseResponse<Boolean>
+
+    @GET("order/details")
+    suspend fun getOrderDetails(@Query("id") id: Int): BaseResponse<OrderDetailsEntity>
+
+    @POST("order/grab")
+    suspend fun grabOrder(@Query("id") id: Int): BaseResponse<Boolean>
+
+    @POST("order/status")
+    suspend fun updateOrderStatus(@Query("id") id: Int, @Query("status") status: Int): BaseResponse<Boolean>
+
+    @GET("order/cancel/cause")
+    suspend fun getCancelCause(): BaseResponse<List<String>>
+
+    @POST("order/cancel")
+    suspend fun refundSave(@Body params: RequestParams): BaseResponse<Boolean>
+
+    /** 版本检查：flag 为是否强制，versionName 为当前版本 */
+    @GET("app/version")
+    fun updateApp(@Query("flag") flag: Boolean, @Query("versionName") versionName: String): Call<BaseResponse<UpdateAppEntity>>
 }

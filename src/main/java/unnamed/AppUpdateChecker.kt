@@ -10,6 +10,12 @@ import com.xuexiang.xupdate.service.DownloadService
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PathUtils
+import com.xuexiang.xupdate._XUpdate as UpdatePrompter
+import com.xuexiang.xupdate.proxy.IUpdateChecker as UpdateCheckerCallback
+import com.xuexiang.xupdate.proxy.IUpdateProxy as UpdateProxy
+import com.xuexiang.xupdate.utils.UpdateUtils as UpdateEntityProcessor
 
 class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), UpdateCheckerCallback {
     override fun onBeforeCheck() {}
@@ -23,7 +29,7 @@ class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), Up
             return
         }
 
-        api.updateApp(false, AppUtils.getAppVersionName()).enqueue(object : Callback<BaseResponse<UpdateAppEntity>> {
+        mApi.updateApp(false, AppUtils.getAppVersionName()).enqueue(object : Callback<BaseResponse<UpdateAppEntity>> {
             override fun onFailure(call: Call<BaseResponse<UpdateAppEntity>>, t: Throwable) {
                 onCheckError(updateProxy, t)
             }
@@ -47,9 +53,10 @@ class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), Up
                                 UpdateEntityProcessor.processUpdateEntity(updateEntity, JsonUtils.toJson(updateEntity), updateProxy)
                             } else {
                                 if (!isAuto) {
-                                    StringUtils.toast("暂无新版本")
+                                    toast("暂无新版本")
                                 }
-                                onCheckError(updateProxy, ApiException(-1, ""))
+                                updateProxy.onAfterCheck()
+                                updateProxy.noNewVersion(null)
                             }
                             return
                         }

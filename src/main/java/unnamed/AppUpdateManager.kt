@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.xuexiang.xupdate.XUpdate
 
 /**
  *App版本相关
@@ -9,7 +10,7 @@ object AppUpdateManager {
 
     //检查App版本
     fun checkUpdateApp(context: Context, isAuto: Boolean = true) {
-        XUpdateBuilder.create(context, "https://api.example/driver/app/version/verify/version")
+        XUpdate.newBuild(context, "https://api.example/driver/app/version/verify/version")
                 .updateChecker(AppUpdateChecker(isAuto))
                 .supportBackgroundUpdate(true)//背景更新
                 .update()

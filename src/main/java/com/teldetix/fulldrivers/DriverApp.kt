@@ -9,13 +9,21 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
 import com.teldetix.fulldrivers.ui.view.CarTypeActivity
 import com.teldetix.fulldrivers.ui.view.PutCarInfoActivity
 import com.teldetix.fulldrivers.ui.view.PutCarPapersInfoActivity
 import com.teldetix.fulldrivers.ui.view.PutPersonalInfoActivity
 import com.teldetix.fulldrivers.ui.view.RegisterResultActivity
+import com.teldetix.fulldrivers.ui.view.FindOrderDetailsActivity
+import com.teldetix.fulldrivers.ui.view.FindOrderSettingActivity
 import com.teldetix.fulldrivers.ui.view.ForgetPwdActivity
+import com.teldetix.fulldrivers.ui.view.MainActivity
+import com.teldetix.fulldrivers.ui.view.MoneyDescActivity
 import com.teldetix.fulldrivers.ui.view.LoginActivity
 import com.teldetix.fulldrivers.ui.view.LoginCodeActivity
 import com.teldetix.fulldrivers.ui.view.SettingPwdActivity
@@ -28,6 +36,9 @@ class DriverApp : Application() {
         super.onCreate()
         Utils.init(this)
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(this)
+        LiveEventBus.config().setContext(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         initRouter()
     }
 
@@ -37,6 +48,10 @@ class DriverApp : Application() {
     private val routes: Map<String, Class<*>> = mapOf(
         "/app/startUp" to StartUpActivity::class.java,
         "/app/simpleWeb" to WebActivity::class.java,
+        "/app/main" to MainActivity::class.java,
+        "/home/findOrderSetting" to FindOrderSettingActivity::class.java,
+        "/home/findOrderDetails" to FindOrderDetailsActivity::class.java,
+        "/home/moneyDesc" to MoneyDescActivity::class.java,
         "/mine/agreement" to AgreementActivity::class.java,
         "/mine/login" to LoginActivity::class.java,
         "/mine/loginCode" to LoginCodeActivity::class.java,

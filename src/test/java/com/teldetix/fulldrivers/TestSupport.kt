@@ -18,7 +18,7 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
@@ -44,6 +44,6 @@ fun waitStarted(): android.content.Intent {
 fun chooseInLatestDialog(index: Int) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
     val adapter = dialog.getListAdapter()!!
-    adapter.javaClass.getMethod("itemClicked", Int::class.javaPrimitiveType).invoke(adapter, index)
+    adapter.javaClass.methods.first { it.name.startsWith("itemClicked") }.invoke(adapter, index)
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -1,5 +1,6 @@
 package com.bravelor.common.base
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,4 +15,11 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>? = n
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
         return newBindingViewHolderWithGeneric(parent)
     }
+
+    /**
+     * Holders for the empty, header and footer views, which have no binding of the item's type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): BindingViewHolder<VB> =
+        BindingViewHolder(ViewBinding { view } as VB)
 }

@@ -4,6 +4,35 @@ import java.text.DecimalFormat
 
 import unnamed.StringUtils
 
+/**
+ * 订单列表的一项（金额单位：分）
+ */
+data class OrderListEntity(
+    val id: Int? = null,
+    val useTime: Long? = null,
+    val departureTime: Long? = null,
+    val distance: Any? = null,
+    val loadAddress: String? = null,
+    val loadDoorplate: String? = null,
+    val unloadAddress: String? = null,
+    val unloadDoorplate: String? = null,
+    val orderUnloads: List<OrderUnload>? = null,
+    val carTitle: String? = null,
+    val carFollowNums: Int? = null,
+    val payPrice: Int? = null,
+    val label: String? = null,
+    val orderType: Int? = null,
+    val driverOrderStatus: Int? = null,
+    val companyName: String? = null,
+    val predictDuration: Any? = null,
+    val isStartSignIn: Boolean? = null,
+    val isEndSignIn: Boolean? = null,
+) {
+    /** 卸货地 */
+    data class OrderUnload(val unloadAddress: String? = null, val unloadDoorplate: String? = null)
+}
+
+
 //订单状态
 fun Int?.toDriverOrderStatusStr(): String {
     // Unlike the title mapping, -1 and unknown codes give an empty string.

@@ -7,7 +7,7 @@ open class AppUpdateBase {
 
     protected val mApi : ApiService by lazy {
         // Created on first access, so subclasses that never call the API never build a service.
-        RetrofitClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.instance.create(ApiService::class.java)
     }
 
 }

@@ -11,11 +11,11 @@ class MineAdapter : BaseBindingAdapter<MineItem, ItemMineBinding>() {
 
     override fun convert(holder: BindingViewHolder<ItemMineBinding>, item: MineItem) {
         holder.binding.run {
-            icon.setImageResource(item.icon)
-            title.text = item.title
+            iconIv.setImageResource(item.icon)
+            titleTv.text = item.title
             // The badge is hidden for zero or negative counts, though its text is still set.
             holder.setVisible(R.id.message_count_tv, item.messageCount > 0)
-            messageCount.text = item.messageCount.toString()
+            messageCountTv.text = item.messageCount.toString()
         }
     }
 }

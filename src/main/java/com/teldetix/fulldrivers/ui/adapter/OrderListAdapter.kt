@@ -10,7 +10,7 @@ import com.teldetix.fulldrivers.entity.OrderListEntity
 import com.teldetix.fulldrivers.entity.toDriverOrderStatusStr
 import com.teldetix.fulldrivers.entity.toMoneyStr
 
-import unnamed.AppConstants
+import unnamed.Constants
 import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate as ItemTypeDelegate
 
@@ -39,7 +39,7 @@ class OrderListAdapter(private val itemType: Int) :
             0 -> {
                 holder.setText(R.id.car_tv, item.carTitle ?: "")
                 // A null time is formatted as epoch 0 instead of leaving the field blank.
-                holder.setText(R.id.time_tv, DateTimeUtils.millis2String(item.useTime?.toLong() ?: 0L, AppConstants.TimeFormat.TIME_FORMAT))
+                holder.setText(R.id.time_tv, DateTimeUtils.millis2String(item.useTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
                 item.orderUnloads?.let {
                     holder.setText(
                         R.id.end_address_tv,
@@ -50,7 +50,7 @@ class OrderListAdapter(private val itemType: Int) :
                 holder.setText(R.id.status_tv, item.driverOrderStatus.toDriverOrderStatusStr())
             }
             else -> {
-                holder.setText(R.id.title_tv, DateTimeUtils.millis2String(item.departureTime?.toLong() ?: 0L, AppConstants.TimeFormat.TIME_FORMAT))
+                holder.setText(R.id.title_tv, DateTimeUtils.millis2String(item.departureTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
                 holder.setText(R.id.end_address_tv, "${item.unloadAddress}${item.unloadDoorplate}")
                 holder.setText(R.id.time_tv, "预计时长：${item.predictDuration}")
                 holder.setText(R.id.company_name_tv, item.companyName?:"")

@@ -6,7 +6,7 @@ import com.bravelor.common.base.BaseFragment
 import com.bravelor.common.utils.ViewPager2Helper
 import com.teldetix.fulldrivers.databinding.FragDriverOrderBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.PreferenceProperty
+import unnamed.ArgumentDelegate
 
 /**
  * 接单管理之订单管理
@@ -23,7 +23,7 @@ class DriverOrderFragment: BaseFragment<FragDriverOrderBinding>() {
         }
     }
 
-    private val type by PreferenceProperty("type", 0)
+    private val type by ArgumentDelegate("type", 0)
 
     /**
      * Created on first use in initView, so type is read at that point.

@@ -74,9 +74,9 @@ class FindOrderSettingActivity : BaseActivity<ActFindOrderSettingBinding>() {
     override fun initData() {
 
         mModel.findOrderSettingLiveData.state.observeInActivity(this) {
-            it.apiState(showLoading = {
+            it.apiState(onStart = {
                 this.showLoading()
-            }, dismissLoading = {
+            }, onComplete = {
                 this.dismissLoading()
             }, { msg, _ ->
                 msg.toast()
@@ -99,15 +99,15 @@ class FindOrderSettingActivity : BaseActivity<ActFindOrderSettingBinding>() {
             if (it.data == true) {
                 "设置成功".toast()
                 // The empty string carries no data. It only signals observers of "MAIN_LIST".
-                LiveEventBus.get("MAIN_LIST").post("")
+                LiveEventBus.get<String>("MAIN_LIST").post("")
                 this.finish()
             }
         }
 
         mModel.updateUserStatusLiveData.state.observeInActivity(this) {
-            it.apiState(showLoading = {
+            it.apiState(onStart = {
                 this.showLoading()
-            }, dismissLoading = {
+            }, onComplete = {
                 this.dismissLoading()
             }, { msg, _ ->
                 msg.toast()

@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.ThreadUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.bravelor.common.base.BaseFragment
 import com.bravelor.common.complete
@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), OnRefreshLoadMoreListener 
             mAdapter.setEmptyView(emptyView)
             // A transparent divider that only adds 10 units of spacing before, between, after and
             // beside the items.
-            DividerDecoration.builder(requireContext())
+            requireContext().dividerBuilder()
                 .color(Color.TRANSPARENT)
                 .size(10, 1)
                 .showFirstDivider()
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), OnRefreshLoadMoreListener 
         LiveEventBus.get("LOCATION", String::class.java).observe(this) {
             // Loads only on the first location event, when no list has arrived yet. isLoad keeps
             // later location events from reloading.
-            if (mModel.homeOrderListLiveData.value.isNull && !isLoad) {
+            if (mModel.homeOrderListLiveData.value.isNull() && !isLoad) {
                 binding.refreshLayout.complete()
                 page = 1
                 mModel.getHomeOrderList(page)
@@ -174,12 +174,14 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), OnRefreshLoadMoreListener 
             }
             updateUserStatusLiveData.state.observeInFragment(this@HomeFragment){
                 it.apiState(onFailed = { msg, _ ->
+                    // The server kept the old status, so the choice made in the dialog is undone.
+                    orderStatus = JoinState.orderStatus
                     msg.toast()
                 })
             }
         }
         //听单中自动加载数据
-        ThreadUtils.executeByIoAtFixRate(object : ThreadUtils.Task<Boolean>() {
+        pollTask = object : ThreadUtils.Task<Boolean>() {
 
             // Runs on an IO thread every 10 seconds. It polls only while the status is 1
             // (listening) and the fragment is visible to the user.
@@ -199,7 +201,18 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), OnRefreshLoadMoreListener 
             override fun onCancel() {}
 
             override fun onFail(t: Throwable?) {}
-        },10,TimeUnit.SECONDS)
+        }
+        ThreadUtils.executeByIoAtFixRate(pollTask!!, 10, TimeUnit.SECONDS)
+    }
+
+    /**
+     * Cancelled with the view, so no poll outlives it.
+     */
+    private var pollTask: ThreadUtils.Task<Boolean>? = null
+
+    override fun onDestroyView() {
+        pollTask?.let { ThreadUtils.cancel(it) }
+        super.onDestroyView()
     }
 
     private fun updateUserStatusView() {

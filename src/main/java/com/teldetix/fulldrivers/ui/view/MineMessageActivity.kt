@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.bravelor.common.apiState
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.complete
@@ -80,7 +80,7 @@ class MineMessageActivity : BaseActivity<ActMineMessageBinding>(), OnRefreshList
         binding.refreshLayout.setEnableLoadMore(false)
         // The transparent dividers act as spacing, including above the first item and below the
         // last.
-        DividerDecoration.builder(this)
+        dividerBuilder()
             .color(Color.TRANSPARENT)
             .size(10, 1)
             .showLastDivider()

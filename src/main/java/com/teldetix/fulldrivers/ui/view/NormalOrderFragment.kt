@@ -1,5 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
+import unnamed.ArgumentDelegate
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.bravelor.common.base.BaseFragment
@@ -11,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * 订单列表
  */
 class NormalOrderFragment : BaseFragment<FragNormalOrderBinding>() {
-    private val type: Int? by PreferenceProperty("type", 0)
+    private val type: Int? by ArgumentDelegate("type", 0)
     private val mFragmentAdapter by lazy {
         // Throws if type is null.
         NormalOrderFragmentStateAdapter(type!!, this)

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.bravelor.common.base.BaseFragment
 import com.bravelor.common.complete
 import com.bravelor.common.finishMore
@@ -16,7 +16,7 @@ import com.teldetix.fulldrivers.ui.vm.OrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import unnamed.PreferenceProperty
+import unnamed.ArgumentDelegate
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.apiState
 import unnamed.setPageData
@@ -27,8 +27,8 @@ class OrderListFragment : BaseFragment<FragOrderListBinding>(),
     /**
      * The keys "type" and "data" match the ones newInstance writes into the fragment's arguments.
      */
-    private val type: Int? by PreferenceProperty("type", 0)
-    private val status: Int? by PreferenceProperty("data", 0)
+    private val type: Int? by ArgumentDelegate("type", 0)
+    private val status: Int? by ArgumentDelegate("data", 0)
 
     /**
      * Lazy, so type!! is first read in initView when the adapter is attached; a null type throws
@@ -64,7 +64,7 @@ class OrderListFragment : BaseFragment<FragOrderListBinding>(),
 
             // Only type 1 lists get the divider.
             if (type == 1) {
-                DividerDecoration.builder(requireContext())
+                requireContext().dividerBuilder()
                     .color(ContextCompat.getColor(requireContext(), R.color.addColor)).size(10, 1)
                     .showLastDivider().build().addTo(recyclerView)
             }
