@@ -57,6 +57,8 @@ class Backend {
     /** Orders as the app reads them, plus "kind" (0 freight, 1 company) and "driverId". */
     val orders = ArrayList<MutableMap<String, Any?>>()
 
+    val cancelCauses = listOf("用户要求取消", "联系不上用户", "车辆故障", "货物与描述不符", "其他原因")
+
     /** The latest app version; a newer one than the app's is offered as an update. */
     var latestVersion = mapOf<String, Any?>("version" to "1.0.0")
 
@@ -151,6 +153,49 @@ class Backend {
             }
             true
         }
+        route("POST", "order/status") { call ->
+            val me = call.me()
+            val status = call.int("status") ?: throw Failure(400, "缺少状态")
+            val images = call.string("images")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
+            synchronized(this) {
+                val order = order(call).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
+                val current = order["driverOrderStatus"] as Int
+                when {
+                    current == -1 || current == 5 -> throw Failure(400, "订单已结束")
+                    status == -1 -> if (order["cancelReason"] == null) throw Failure(400, "请先填写取消原因")
+                    status != current + 1 -> throw Failure(400, "订单状态已变化，请刷新")
+                    status == 3 && images.isEmpty() -> throw Failure(400, "请上传装货照片")
+                    status == 5 && images.isEmpty() -> throw Failure(400, "请上传卸货照片")
+                }
+                if (status == 3) order["loadImages"] = images
+                if (status == 5) order["unloadImages"] = images
+                if (status == 5) order["finishTime"] = System.currentTimeMillis()
+                order["driverOrderStatus"] = status
+            }
+            true
+        }
+        route("POST", "order/record") { call ->
+            val me = call.me()
+            val url = store(call, "file").single()
+            synchronized(this) {
+                val order = order(Call(mapOf("id" to call.string("orderId")), me, emptyMap()))
+                if (order["driverId"] != me.id) throw Failure(404, "订单不存在")
+                order["record"] = url
+            }
+            true
+        }
+        route("GET", "order/cancel/cause") { it.me(); cancelCauses }
+        route("POST", "order/cancel") { call ->
+            val me = call.me()
+            val reason = call.string("reason")?.takeIf { it in cancelCauses } ?: throw Failure(400, "请选择取消原因")
+            val content = call.string("content")?.takeIf { it.isNotBlank() } ?: throw Failure(400, "请说明取消原因")
+            synchronized(this) {
+                val order = order(call).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
+                if ((order["driverOrderStatus"] as Int) !in 0..2) throw Failure(400, "当前状态不能取消")
+                order["cancelReason"] = "$reason：$content"
+            }
+            true
+        }
         route("GET", "app/version") { call ->
             val current = call.string("versionName").orEmpty()
             val latest = latestVersion["version"].toString()
@@ -220,7 +265,7 @@ class Backend {
             "basicFare" to price * 8 / 10, "backPrice" to 0, "handlingCharge" to price / 10,
             "point" to price - price * 8 / 10 - price / 10, "companyName" to if (kind == 1) "示例物流公司" else null,
             "predictDuration" to "${(distanceKm / 40 * 60).toInt()}分钟", "isStartSignIn" to false,
-            "isEndSignIn" to false, "driverOrderStatus" to if (kind == 1) 0 else null,
+            "isEndSignIn" to false, "driverOrderStatus" to if (driverPhone != null) 0 else null,
             "driverId" to driverPhone?.let { driver(it).id },
             "addresses" to listOf(
                 mapOf("type" to 0, "address" to from, "doorplate" to "1号门", "contacts" to "陈先生",

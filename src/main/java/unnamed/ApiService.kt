@@ -106,8 +106,15 @@ interface ApiService {
     @POST("order/grab")
     suspend fun grabOrder(@Query("id") id: Int): BaseResponse<Boolean>
 
+    /** images：装货或卸货照片的地址，逗号分隔 */
     @POST("order/status")
-    suspend fun updateOrderStatus(@Query("id") id: Int, @Query("status") status: Int): BaseResponse<Boolean>
+    suspend fun updateOrderStatus(
+        @Query("id") id: Int, @Query("status") status: Int, @Query("images") images: String?,
+    ): BaseResponse<Boolean>
+
+    /** 上传订单录音（file、orderId） */
+    @POST("order/record")
+    suspend fun recordUpload(@Body body: MultipartBody): BaseResponse<Boolean>
 
     @GET("order/cancel/cause")
     suspend fun getCancelCause(): BaseResponse<List<String>>

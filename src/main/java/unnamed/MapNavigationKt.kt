@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
+import com.blankj.utilcode.util.AppUtils
+import com.teldetix.fulldrivers.R
 import java.text.DecimalFormat
 
 /**
@@ -44,7 +46,7 @@ const val BAIDU_MAP_PACKAGE_NAME = "com.baidu.BaiduMap"
 fun Context.openAMapApp(dlat: Double, dlon: Double, dname: String) {
     // Returns after the toast, so startActivity is reached only when the package is installed.
     if (!AppUtils.isAppInstalled(AMAP_PACKAGE_NAME)) {
-        StringUtils.toast("高德地图未安装")
+        toast("高德地图未安装")
         return
     }
     val intent = Intent(Intent.ACTION_VIEW)
@@ -58,7 +60,7 @@ fun Context.openAMapApp(dlat: Double, dlon: Double, dname: String) {
     //m             行车规划方式(未知时值为0, 速度快: 0, 费用少: 1, 距离短: 2, 不走高速: 3, 躲避拥堵: 4, 不走高速且避免收费: 5, 不走高速且躲避拥堵: 6, 躲避收费和拥堵: 7, 不走高速躲避收费和拥堵: 8)
     //t             0:返回路线规划融合结果; 1:仅返回驾车结果; 2:仅返回公交结果; 3:仅返回步行结果; 4:返回骑行路线; 5:返回货车路线
     intent.data = Uri.parse(
-        "androidamap://route?sourceApplication=${R.string.app_name}&sname=我的位置&dlat=${dlat}&dlon=${dlon}&dname=${dname}&dev=0&m=0&t=0"
+        "androidamap://route?sourceApplication=${getString(R.string.app_name)}&sname=我的位置&dlat=${dlat}&dlon=${dlon}&dname=${dname}&dev=0&m=0&t=0"
     )
     startActivity(intent)
 }
@@ -72,7 +74,7 @@ fun Context.openAMapApp(dlat: Double, dlon: Double, dname: String) {
  */
 fun Context.openBaiduMapApp(dlat: Double, dlon: Double, dname: String) {
     if (!AppUtils.isAppInstalled(BAIDU_MAP_PACKAGE_NAME)) {
-        StringUtils.toast("百度地图未安装")
+        toast("百度地图未安装")
         return
     }
     // No package is set here, so any app that handles the baidumap scheme can resolve it.

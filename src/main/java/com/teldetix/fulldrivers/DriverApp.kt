@@ -1,6 +1,7 @@
 package com.teldetix.fulldrivers
 
 import android.app.Application
+import androidx.work.Configuration
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -14,6 +15,12 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.BankCardActivity
+import com.teldetix.fulldrivers.ui.view.CameraOrderActivity
+import com.teldetix.fulldrivers.ui.view.CancelOrderActivity
+import com.teldetix.fulldrivers.ui.view.MapNavigationActivity
+import com.teldetix.fulldrivers.ui.view.NotCallActivity
+import com.teldetix.fulldrivers.ui.view.OrderDetailsActivity
 import com.teldetix.fulldrivers.ui.view.CarTypeActivity
 import com.teldetix.fulldrivers.ui.view.PutCarInfoActivity
 import com.teldetix.fulldrivers.ui.view.PutCarPapersInfoActivity
@@ -30,7 +37,7 @@ import com.teldetix.fulldrivers.ui.view.SettingPwdActivity
 import com.teldetix.fulldrivers.ui.view.StartUpActivity
 import com.teldetix.fulldrivers.ui.view.WebActivity
 
-class DriverApp : Application() {
+class DriverApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -52,6 +59,12 @@ class DriverApp : Application() {
         "/home/findOrderSetting" to FindOrderSettingActivity::class.java,
         "/home/findOrderDetails" to FindOrderDetailsActivity::class.java,
         "/home/moneyDesc" to MoneyDescActivity::class.java,
+        "/order/orderDetails" to OrderDetailsActivity::class.java,
+        "/order/cameraOrder" to CameraOrderActivity::class.java,
+        "/order/cancelOrder" to CancelOrderActivity::class.java,
+        "/order/mapNavigation" to MapNavigationActivity::class.java,
+        "/order/notCall" to NotCallActivity::class.java,
+        "/mine/bankCard" to BankCardActivity::class.java,
         "/mine/agreement" to AgreementActivity::class.java,
         "/mine/login" to LoginActivity::class.java,
         "/mine/loginCode" to LoginCodeActivity::class.java,
@@ -78,6 +91,10 @@ class DriverApp : Application() {
             })
         }
     }
+
+    /** WorkManager starts on first use with this configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         private var routerReady = false

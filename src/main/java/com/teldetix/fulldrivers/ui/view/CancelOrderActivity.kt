@@ -8,12 +8,12 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItems
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bravelor.common.apiState
+import unnamed.apiState
 import com.bravelor.common.base.BaseActivity
-import com.bravelor.common.dismissLoading
+import unnamed.dismissLoading
 import com.bravelor.common.onClick
-import com.bravelor.common.showLoading
-import com.bravelor.common.toast
+import unnamed.showLoading
+import unnamed.toast
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActCancelOrderBinding
 import com.teldetix.fulldrivers.service.RecordingService

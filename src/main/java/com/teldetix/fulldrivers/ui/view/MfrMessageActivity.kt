@@ -7,6 +7,8 @@ import com.umeng.message.entity.UMessage
 import org.json.JSONObject
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.JoinState
+import com.teldetix.fulldrivers.db.MessageDatabase
+import com.teldetix.fulldrivers.entity.MessageEntity
 
 class MfrMessageActivity : UmengNotifyClickActivity() {
 
@@ -15,8 +17,10 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
         // Any failure here, such as a missing body, malformed JSON or a non-numeric orderId, falls
         // through to the start-up screen.
         try {
-            val string = getIntent().getStringExtra("body")
+            val string = intent?.getStringExtra("body")
             val message = UMessage(JSONObject(string!!))
+            // Kept for the message list, read or not.
+            MessageDatabase.getDataBase().messageDao.insert(MessageEntity(title = message.title, message = message.text))
             val extra = message.extra
             if (extra!=null && extra.containsKey("orderId")){
                 val orderId = message.extra["orderId"]!!.toInt()
@@ -33,13 +37,13 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
                     }else{
                         //进入订单详情
                         ARouter.getInstance().build("/order/orderDetails")
-                            .withLong("id",orderId.toLong())
+                            .withInt("id",orderId)
                             .navigation()
                     }
                 }else{
                     //进入订单详情
                     ARouter.getInstance().build("/order/orderDetails")
-                        .withLong("id",orderId.toLong())
+                        .withInt("id",orderId)
                         .navigation()
                 }
 
@@ -51,5 +55,7 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
             e.printStackTrace()
             ARouter.getInstance().build("/app/startUp").navigation()
         }
+        // Only hands the message on; nothing of its own to show.
+        finish()
     }
 }

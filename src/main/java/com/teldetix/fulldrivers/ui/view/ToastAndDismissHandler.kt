@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.ToastUtils
+import unnamed.toast
 import unnamed.dismissLoading
 
 internal class ToastAndDismissHandler(
@@ -10,7 +10,7 @@ internal class ToastAndDismissHandler(
      * Toasts first, then dismisses, the reverse of UploadFailureHandler; code is ignored.
      */
     override fun invoke(msg: String, code: Int) {
-        ToastUtils.toast(msg)
+        toast(msg)
         fragment.dismissLoading()
     }
 }

@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.ToastUtils
+import unnamed.toast
 import unnamed.dismissLoading
 
 internal class ToastAndDismissResultHandler(
@@ -10,7 +10,7 @@ internal class ToastAndDismissResultHandler(
      * Same steps and order as ToastAndDismissHandler; code is ignored.
      */
     override fun invoke(msg: String, code: Int) {
-        ToastUtils.toast(msg)
+        toast(msg)
         fragment.dismissLoading()
     }
 }

@@ -1,6 +1,6 @@
 package com.teldetix.fulldrivers.ui.view
 
-import unnamed.ToastUtils
+import unnamed.toast
 import unnamed.dismissLoading
 
 internal class UploadFailureHandler(
@@ -11,6 +11,6 @@ internal class UploadFailureHandler(
      */
     override fun invoke(msg: String, code: Int) {
         fragment.dismissLoading()
-        ToastUtils.toast(msg)
+        toast(msg)
     }
 }

@@ -92,10 +92,10 @@ class OrderViewModel : BaseAppViewModel() {
     }
 
     /**
-     * status：-1 取消，0..5 为司机执行订单的各步
+     * status：-1 取消，0..5 为司机执行订单的各步；装货、卸货时带上照片地址
      */
-    fun updateOrderStatus(id: Int, status: Int) {
-        launchUI(api = { mApi.updateOrderStatus(id, status) }, liveData = updateOrderStatusLiveData)
+    fun updateOrderStatus(id: Int, status: Int, images: List<String>? = null) {
+        launchUI(api = { mApi.updateOrderStatus(id, status, images?.joinToString(",")) }, liveData = updateOrderStatusLiveData)
     }
 
     fun getCancelCause() {

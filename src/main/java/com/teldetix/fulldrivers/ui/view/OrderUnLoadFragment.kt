@@ -1,0 +1,74 @@
+package com.teldetix.fulldrivers.ui.view
+
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import com.bravelor.common.base.BaseFragment
+import com.bravelor.common.onClick
+import com.bravelor.common.showImageDialog
+import com.blankj.utilcode.util.UriUtils
+import com.teldetix.fulldrivers.databinding.FragOrderUnloadBinding
+import com.teldetix.fulldrivers.ui.vm.FileViewModel
+import com.teldetix.fulldrivers.utils.PermissionProxy
+import com.teldetix.fulldrivers.utils.PermissionType
+import unnamed.apiState
+import unnamed.toast
+import java.io.File
+
+/**
+ * 卸货中：上传卸货照片后完成订单
+ */
+class OrderUnLoadFragment : BaseFragment<FragOrderUnloadBinding>() {
+    private val host get() = requireActivity() as OrderDetailsActivity
+    private val mFileModel by lazy { ViewModelProvider(this)[FileViewModel::class.java] }
+    private val mPhotos = PhotoGridAdapter()
+    val permissionProxy = PermissionProxy(this, PermissionType.IMAGE)
+    private var uri: Uri? = null
+    private val pickImages = registerForActivityResult(ActivityResultContracts.GetContent()) {
+        it?.let { uri -> mPhotos.addPhoto(uri.toString()) }
+    }
+    private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) {
+        if (it) uri?.let { uri -> mPhotos.addPhoto(uri.toString()) }
+    }
+
+    fun openPicker() {
+        requireContext().showImageDialog { isCamera ->
+            if (isCamera) {
+                val file = File(requireContext().cacheDir, "camera/${System.currentTimeMillis()}.jpg")
+                file.parentFile?.mkdirs()
+                uri = UriUtils.file2Uri(file).also { takePicture.launch(it) }
+            } else {
+                pickImages.launch("image/*")
+            }
+        }
+    }
+
+    override fun initView() {
+        val order = host.order ?: return
+        order.addresses?.lastOrNull()?.let {
+            binding.addressTv.text = it.address.orEmpty()
+            binding.addressDetailedTv.text = it.doorplate.orEmpty()
+            binding.loadContactsTv.text = "${it.contacts.orEmpty()} ${it.phone.orEmpty()}"
+            binding.navigationLl.onClick(DialContactAction(it.phone.orEmpty()))
+        }
+        binding.recyclerView.layoutManager = NonScrollingGridLayoutManager(requireContext())
+        binding.recyclerView.adapter = mPhotos
+        mPhotos.setOnItemClickListener { _, _, position ->
+            if (mPhotos.data[position].isEmpty()) LaunchImagePickerAction(this).invoke()
+        }
+        binding.okCv.onClick {
+            if (mPhotos.photos.isEmpty()) {
+                toast("请上传卸货照片")
+                return@onClick
+            }
+            mFileModel.filesUpload(mPhotos.photos.map(Uri::parse), requireContext().contentResolver, 7)
+        }
+    }
+
+    override fun initData() {
+        mFileModel.filesUploadLiveData.observeInFragment(this) { urls -> host.nextStep(urls) }
+        mFileModel.filesUploadLiveData.state.observeInFragment(this) {
+            it.apiState(ShowLoadingAction(this), DismissLoadingAction(this), UploadFailureHandler(this))
+        }
+    }
+}
