@@ -57,6 +57,16 @@ class Backend {
     /** Orders as the app reads them, plus "kind" (0 freight, 1 company) and "driverId". */
     val orders = ArrayList<MutableMap<String, Any?>>()
 
+    class Knowledge(val question: String, val keywords: List<String>, val answer: String)
+
+    /** What the service robot knows: common questions, the words that find them, and answers. */
+    val knowledge = listOf(
+        Knowledge("如何接单？", listOf("接单", "抢单", "听单"), "在首页把状态切换为“听单中”，附近的订单会出现在列表里，点开订单后点“立即抢单”。"),
+        Knowledge("如何提现？", listOf("提现", "钱包", "余额"), "在“我的钱包”绑定银行卡后点“提现”，输入金额提交，审核通过后到账。"),
+        Knowledge("怎样取消订单？", listOf("取消"), "出发装货前可在订单详情右上角点“取消订单”，选择原因并说明。"),
+        Knowledge("审核需要多久？", listOf("审核", "注册"), "资料提交后将在24小时内完成审核，结果可在“审核状态”中查看。"),
+    )
+
     val cancelCauses = listOf("用户要求取消", "联系不上用户", "车辆故障", "货物与描述不符", "其他原因")
 
     /** The latest app version; a newer one than the app's is offered as an update. */
@@ -195,6 +205,19 @@ class Backend {
                 order["cancelReason"] = "$reason：$content"
             }
             true
+        }
+        route("GET", "driver/info") { it.me().user }
+        route("GET", "service/answer") { call ->
+            call.me()
+            val question = call.string("index").orEmpty().trim()
+            val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+            if (question.isEmpty()) {
+                knowledge.map { mapOf("issue" to it.question, "createTime" to now, "type" to 1) }
+            } else {
+                val found = knowledge.filter { k -> question == k.question || k.keywords.any { it in question } }
+                val texts = found.map { it.answer }.ifEmpty { listOf("抱歉，没有找到与“$question”相关的答案，请换个说法或联系人工客服。") }
+                texts.map { mapOf("issue" to it, "createTime" to now, "type" to 1) }
+            }
         }
         route("GET", "app/version") { call ->
             val current = call.string("versionName").orEmpty()

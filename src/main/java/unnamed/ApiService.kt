@@ -10,6 +10,7 @@ import com.teldetix.fulldrivers.entity.FindOrderSettingEntity
 import com.teldetix.fulldrivers.entity.OrderDetailsEntity
 import com.teldetix.fulldrivers.entity.OrderListEntity
 import com.teldetix.fulldrivers.entity.UpdateAppEntity
+import com.teldetix.fulldrivers.entity.UserInfoEntity
 import retrofit2.Call
 import com.teldetix.fulldrivers.entity.LoginEntity
 import com.teldetix.fulldrivers.entity.MineWalletInfoEntity
@@ -125,4 +126,8 @@ interface ApiService {
     /** 版本检查：flag 为是否强制，versionName 为当前版本 */
     @GET("app/version")
     fun updateApp(@Query("flag") flag: Boolean, @Query("versionName") versionName: String): Call<BaseResponse<UpdateAppEntity>>
+
+    /** 当前司机的资料 */
+    @GET("driver/info")
+    suspend fun getUserInfo(): BaseResponse<UserInfoEntity>
 }

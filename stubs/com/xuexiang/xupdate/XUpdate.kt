@@ -41,6 +41,10 @@ class UpdateManager private constructor(private val builder: Builder) : IUpdateP
     }
 
     override fun findNewVersion(entity: UpdateEntity) {
+        ThreadUtils.runOnUiThread { prompt(entity) }
+    }
+
+    private fun prompt(entity: UpdateEntity) {
         _XUpdate.showingPrompter = true
         val dialog = AlertDialog.Builder(builder.context)
             .setTitle("发现新版本 ${entity.versionName}")

@@ -4,6 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.annotation.DrawableRes
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.common.ResizeOptions
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doOnTextChanged
@@ -50,4 +55,19 @@ fun Context.showImageDialog(onChoose: (isCamera: Boolean) -> Unit) {
 
 fun TextView.setOnTextChanged(block: (s: CharSequence?, start: Int, before: Int, count: Int) -> Unit) {
     doOnTextChanged(block)
+}
+
+/**
+ * 按指定尺寸解码显示图片
+ */
+fun SimpleDraweeView.setThumbURI(uri: Uri, width: Int, height: Int) {
+    val request = ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(ResizeOptions(width, height)).build()
+    controller = Fresco.newDraweeControllerBuilder().setOldController(controller).setImageRequest(request).build()
+}
+
+/**
+ * 显示本地图片资源
+ */
+fun SimpleDraweeView.setImageResource2(@DrawableRes resId: Int) {
+    setActualImageResource(resId)
 }

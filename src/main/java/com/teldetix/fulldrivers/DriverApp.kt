@@ -15,6 +15,16 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.CarInfoActivity
+import com.teldetix.fulldrivers.ui.view.CheckActivity
+import com.teldetix.fulldrivers.ui.view.MineInfoActivity
+import com.teldetix.fulldrivers.ui.view.MineMessageActivity
+import com.teldetix.fulldrivers.ui.view.PermissionActivity
+import com.teldetix.fulldrivers.ui.view.ServiceCenterActivity
+import com.teldetix.fulldrivers.ui.view.ServiceContentActivity
+import com.teldetix.fulldrivers.ui.view.SettingActivity
+import com.teldetix.fulldrivers.ui.view.ShareActivity
+import com.teldetix.fulldrivers.ui.view.UserInfoActivity
 import com.teldetix.fulldrivers.ui.view.BankCardActivity
 import com.teldetix.fulldrivers.ui.view.CameraOrderActivity
 import com.teldetix.fulldrivers.ui.view.CancelOrderActivity
@@ -65,6 +75,16 @@ class DriverApp : Application(), Configuration.Provider {
         "/order/mapNavigation" to MapNavigationActivity::class.java,
         "/order/notCall" to NotCallActivity::class.java,
         "/mine/bankCard" to BankCardActivity::class.java,
+        "/mine/info" to MineInfoActivity::class.java,
+        "/mine/driverInfo" to UserInfoActivity::class.java,
+        "/mine/carInfo" to CarInfoActivity::class.java,
+        "/mine/mineMessage" to MineMessageActivity::class.java,
+        "/mine/setting" to SettingActivity::class.java,
+        "/mine/share" to ShareActivity::class.java,
+        "/mine/permission" to PermissionActivity::class.java,
+        "/mine/check" to CheckActivity::class.java,
+        "/mine/serviceCenter" to ServiceCenterActivity::class.java,
+        "/mine/serviceContent" to ServiceContentActivity::class.java,
         "/mine/agreement" to AgreementActivity::class.java,
         "/mine/login" to LoginActivity::class.java,
         "/mine/loginCode" to LoginCodeActivity::class.java,

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.databinding.ActCarInfoBinding
 import com.teldetix.fulldrivers.ui.vm.CarViewModel
-import unnamed.DateConfig
+import unnamed.Constants
 import com.blankj.utilcode.util.TimeUtils as TimeFormatUtils
 import unnamed.apiState
 import unnamed.dismissLoading
@@ -33,7 +33,7 @@ class CarInfoActivity : BaseActivity<ActCarInfoBinding>() {
             // A missing registration time is formatted as 0 millis, which shows the epoch start
             // rather than a blank.
             binding.registerTimeTv.text =
-                TimeFormatUtils.millis2String(car.registerTime ?: 0, DateConfig.DATE_FORMAT)
+                TimeFormatUtils.millis2String(car.registerTime ?: 0, Constants.DATE_FORMAT)
             var special = car.special ?: "无"
             binding.specialTv.text = special
             binding.carryingCapacityTv.text = car.limitNum?.toString() ?: ""

@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fondesa.recyclerviewdivider.dividerBuilder
-import com.bravelor.common.apiState
+import unnamed.apiState
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.complete
 import unnamed.StringUtils

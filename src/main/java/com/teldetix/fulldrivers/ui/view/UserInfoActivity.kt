@@ -4,9 +4,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.databinding.ActUserInfoBinding
 import com.teldetix.fulldrivers.worker.UserWorker
-import unnamed.DateConfig
+import unnamed.Constants
 import unnamed.JoinState
-import unnamed.LoadingUtil
+import unnamed.dismissLoading
+import unnamed.showLoading
 import com.blankj.utilcode.util.TimeUtils as TimeUtil
 
 @Route(path = "/mine/driverInfo")
@@ -27,9 +28,9 @@ class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {
                 carModeTv.text = allowCarType.orEmpty()
                 // A null time is formatted as millis 0, the epoch, not left blank.
                 driverStartTimeTv.text =
-                    TimeUtil.millis2String(startTime ?: 0, DateConfig.DATE_FORMAT)
-                driverEndTimeTv.text = TimeUtil.millis2String(endTime ?: 0, DateConfig.DATE_FORMAT)
-                registerTimeTv.text = TimeUtil.millis2String(firstTime ?: 0, DateConfig.DATE_FORMAT)
+                    TimeUtil.millis2String(startTime ?: 0, Constants.DATE_FORMAT)
+                driverEndTimeTv.text = TimeUtil.millis2String(endTime ?: 0, Constants.DATE_FORMAT)
+                registerTimeTv.text = TimeUtil.millis2String(firstTime ?: 0, Constants.DATE_FORMAT)
 
                 // The first entry fills the front view and the second the back; a null entry
                 // leaves that view unchanged.
@@ -56,7 +57,7 @@ class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {
     override fun initData() {
         // Runs on each user update: hides the loading shown in initView, then redraws.
         UserWorker.liveData(this, this) {
-            LoadingUtil.dismissLoading(this)
+            dismissLoading()
             setInfo()
         }
     }
@@ -67,7 +68,7 @@ class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {
         if (JoinState.isUser) {
             setInfo()
         } else {
-            LoadingUtil.showLoading(this)
+            showLoading()
             UserWorker.startSyncUser(this)
         }
     }
