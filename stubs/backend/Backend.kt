@@ -37,6 +37,9 @@ class Backend {
             "distance" to -1, "isImmediate" to true, "isReserve" to true,
             "isLongDistance" to true, "isTransport" to true,
         )
+        var bankCard: MutableMap<String, Any?>? = null
+        /** withdrawals: amount (cents), createTime, status 0 under review */
+        val withdrawals = ArrayList<Map<String, Any?>>()
         /** the driver's profile, as the app's UserInfoEntity */
         val user = HashMap<String, Any?>().also { it["phone"] = phone }
     }
@@ -207,6 +210,54 @@ class Backend {
             true
         }
         route("GET", "driver/info") { it.me().user }
+        route("GET", "driver/wallet") { call ->
+            val me = call.me()
+            synchronized(this) {
+                mapOf("amount" to balance(me), "underReviewAmount" to me.withdrawals.sumOf { it["amount"] as Int })
+            }
+        }
+        route("GET", "driver/wallet/withdraw") { call ->
+            val me = call.me()
+            page(call, synchronized(this) { me.withdrawals.reversed().map { it + ("type" to 2) } })
+        }
+        route("GET", "driver/wallet/balance") { call -> page(call, synchronized(this) { statement(call.me()) }) }
+        route("POST", "driver/wallet/withdraw") { call ->
+            val me = call.me()
+            synchronized(this) {
+                val card = me.bankCard ?: throw Failure(400, "请先绑定银行卡")
+                if (call.int("bankId") != card["id"]) throw Failure(400, "银行卡不存在")
+                val amount = call.int("amount")?.takeIf { it > 0 } ?: throw Failure(400, "请输入提现金额")
+                if (amount > balance(me)) throw Failure(400, "提现金额不能超过可提现余额")
+                me.withdrawals += mapOf(
+                    "amount" to amount, "createTime" to System.currentTimeMillis(), "status" to 0,
+                    "balance" to balance(me) - amount,
+                )
+            }
+            true
+        }
+        route("GET", "driver/bank") { it.me().bankCard }
+        route("GET", "driver/bank/name") { call ->
+            call.me()
+            val number = call.string("bankNum").orEmpty()
+            bankPrefixes.entries.firstOrNull { number.startsWith(it.key) }?.value
+                ?: throw Failure(400, "无法识别该卡号的开户银行")
+        }
+        route("POST", "driver/bank") { call ->
+            val me = call.me()
+            synchronized(this) {
+                if (me.bankCard != null) throw Failure(400, "已绑定银行卡")
+                me.bankCard = (bankForm(call) + ("id" to me.id * 100 + 1)).toMutableMap()
+            }
+            true
+        }
+        route("PUT", "driver/bank") { call ->
+            val me = call.me()
+            synchronized(this) {
+                val card = me.bankCard?.takeIf { it["id"] == call.int("id") } ?: throw Failure(404, "银行卡不存在")
+                card += bankForm(call)
+            }
+            true
+        }
         route("GET", "service/answer") { call ->
             call.me()
             val question = call.string("index").orEmpty().trim()
@@ -229,6 +280,39 @@ class Backend {
             call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
             true
         }
+    }
+
+    /** Bank names by the first digits of their card numbers. */
+    val bankPrefixes = mapOf(
+        "622202" to "中国工商银行", "621700" to "中国建设银行", "622848" to "中国农业银行",
+        "621661" to "中国银行", "622588" to "招商银行", "622260" to "交通银行",
+    )
+
+    private fun bankForm(call: Call): Map<String, Any?> {
+        val number = call.string("bankNum").orEmpty()
+        if (!number.matches(Regex("\\d{16,19}"))) throw Failure(400, "银行卡号不正确")
+        val form = listOf("accountName", "openBank", "openAddress", "openBranch").associateWith { key ->
+            call.string(key)?.takeIf { it.isNotBlank() } ?: throw Failure(400, "缺少$key")
+        }
+        return form + ("bankNum" to number)
+    }
+
+    /** Income from the driver's finished orders, less every withdrawal. */
+    private fun balance(driver: Driver): Int =
+        orders.filter { it["driverId"] == driver.id && it["driverOrderStatus"] == 5 }.sumOf { it["payPrice"] as Int } -
+            driver.withdrawals.sumOf { it["amount"] as Int }
+
+    /** Order income (type 1) and withdrawals (type 2), newest first, each with the balance after it. */
+    private fun statement(driver: Driver): List<Map<String, Any?>> {
+        val income = orders.filter { it["driverId"] == driver.id && it["driverOrderStatus"] == 5 }.map {
+            mapOf("type" to 1, "amount" to it["payPrice"], "orderNo" to it["orderNo"], "createTime" to it["finishTime"])
+        }
+        val out = driver.withdrawals.map { mapOf("type" to 2, "amount" to it["amount"], "createTime" to it["createTime"]) }
+        var running = 0
+        return (income + out).sortedBy { it["createTime"] as Long }.map {
+            running += if (it["type"] == 1) it["amount"] as Int else -(it["amount"] as Int)
+            it + ("balance" to running)
+        }.reversed()
     }
 
     private fun order(call: Call): MutableMap<String, Any?> = synchronized(this) {

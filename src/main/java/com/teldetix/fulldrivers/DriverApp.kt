@@ -15,6 +15,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teldetix.fulldrivers.ui.view.AgreementActivity
+import com.teldetix.fulldrivers.ui.view.MineWalletActivity
+import com.teldetix.fulldrivers.ui.view.WithdrawalActivity
+import com.teldetix.fulldrivers.ui.view.WithdrawalListActivity
+import com.teldetix.fulldrivers.ui.view.WithdrawalResultActivity
 import com.teldetix.fulldrivers.ui.view.CarInfoActivity
 import com.teldetix.fulldrivers.ui.view.CheckActivity
 import com.teldetix.fulldrivers.ui.view.MineInfoActivity
@@ -75,6 +79,10 @@ class DriverApp : Application(), Configuration.Provider {
         "/order/mapNavigation" to MapNavigationActivity::class.java,
         "/order/notCall" to NotCallActivity::class.java,
         "/mine/bankCard" to BankCardActivity::class.java,
+        "/mine/wallet" to MineWalletActivity::class.java,
+        "/mine/withdrawal" to WithdrawalActivity::class.java,
+        "/mine/withdrawalResult" to WithdrawalResultActivity::class.java,
+        "/mine/withdrawalList" to WithdrawalListActivity::class.java,
         "/mine/info" to MineInfoActivity::class.java,
         "/mine/driverInfo" to UserInfoActivity::class.java,
         "/mine/carInfo" to CarInfoActivity::class.java,

@@ -29,8 +29,8 @@ class MineWalletActivity : BaseActivity<ActMineWalletBinding>() {
             walletInfoLiveData.observeInActivity(
                 this@MineWalletActivity,
                 {
-                    binding.todayMoneyValue.text = toMoneyStr(it.amount)
-                    binding.examineMoneyValue.text = "${toMoneyStr(it.underReviewAmount)}元"
+                    binding.todayMoneyTv.text = it.amount.toMoneyStr()
+                    binding.examineMoneyTv.text = "${it.underReviewAmount.toMoneyStr()}元"
                 })
             // Request state of the same fetch drives the loading dialog and shows any error
             // message as a toast.
@@ -38,10 +38,10 @@ class MineWalletActivity : BaseActivity<ActMineWalletBinding>() {
                 apiState(
                     it,
                     { this@MineWalletActivity.showLoading() },
-                    { this@MineWalletActivity.dismissLoading() }
-                ) { msg, _ ->
-                    msg.toast()
-                }
+                    { this@MineWalletActivity.dismissLoading() },
+                    { msg, _ ->
+                        msg.toast()
+                    })
             })
         }
     }

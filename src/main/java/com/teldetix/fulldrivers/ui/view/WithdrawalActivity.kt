@@ -49,7 +49,7 @@ class WithdrawalActivity : BaseActivity<ActWithdrawalBinding>() {
                     onComplete = {
                         dismissLoading()
                     },
-                    onBusinessError = { s, _ ->
+                    onFailed = { s, _ ->
                         s.toast()
                     }
                 )
@@ -86,7 +86,7 @@ class WithdrawalActivity : BaseActivity<ActWithdrawalBinding>() {
                     onComplete = {
                         dismissLoading()
                     },
-                    onBusinessError = { s, _ ->
+                    onFailed = { s, _ ->
                         s.toast()
                     }
                 )

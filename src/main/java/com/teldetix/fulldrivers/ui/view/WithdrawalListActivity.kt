@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bravelor.common.base.BaseActivity
-import com.bravelor.common.apiState
+import unnamed.apiState
 import com.bravelor.common.complete
 import com.bravelor.common.finishMore
-import com.bravelor.common.setPageData
+import unnamed.setPageData
 import com.teldetix.fulldrivers.databinding.ActWithdrawListBinding
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -50,7 +50,7 @@ class WithdrawalListActivity:BaseActivity<ActWithdrawListBinding>(), OnRefreshLo
             withdrawListLiveData.state.observeInActivity(this@WithdrawalListActivity){
                 apiState(
                     it,
-                    complete = {
+                    onComplete = {
                         binding.refreshLayout.complete()
                     },
                     onSuccess = {

@@ -3,7 +3,7 @@ package com.teldetix.fulldrivers.ui.view
 import com.bravelor.common.base.BaseBindingAdapter
 import com.bravelor.common.base.BindingViewHolder
 import com.blankj.utilcode.util.TimeUtils
-import com.bravelor.common.utils.Constants
+import unnamed.Constants
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ItemWithdrawalBinding
 import com.teldetix.fulldrivers.entity.WithdrawalListEntity
