@@ -47,7 +47,7 @@ class LoginTest {
     }
 
     @Test
-    fun newAccountLogsInAndGoesToCarType() {
+    fun loginRoutesByReviewStatus() {
         val codeScreen = askCode("13900000001")!!
         assertEquals("13900000001", codeScreen.getStringExtra("phone"))
         val activity = start(codeScreen, LoginCodeActivity::class.java)
@@ -57,6 +57,13 @@ class LoginTest {
         assertEquals(server.driver("13900000001").token, JoinState.token)
         assertEquals(0, JoinState.status)
         assertEquals("13900000001", JoinState.userInfo.phone)
+
+        // once approved, the same account logs in to the main screen
+        server.review("13900000001", approve = true)
+        val again = start(askCode("13900000001")!!, LoginCodeActivity::class.java)
+        again.binding.loginCodeInput.setText(server.codes["13900000001"])
+        assertEquals(MainActivity::class.java.name, waitStarted().component!!.className)
+        assertEquals(2, JoinState.status)
     }
 
     @Test

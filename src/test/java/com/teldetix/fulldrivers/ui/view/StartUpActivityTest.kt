@@ -45,9 +45,12 @@ class StartUpActivityTest {
         assertTrue(activity.isFinishing)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        // a later start goes on without asking again
+        // a later start goes on without asking again, to the main screen once approved
+        JoinState.status = 2
         Robolectric.buildActivity(StartUpActivity::class.java).setup()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+        val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
     }
 
     @Test
