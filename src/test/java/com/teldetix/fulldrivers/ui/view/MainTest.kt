@@ -51,6 +51,7 @@ class MainTest {
     fun mainBindsThePushTokenAndListeningShowsNearbyOrders() {
         PushAgent.getInstance(app).register()
         val driver = approvedDriver("13500000001")
+        repeat(10) { server.addOrder("广州市海珠区", "广州市荔湾区", 6.0, 3000 + it) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { driver.pushToken != null }
         assertEquals(PushAgent.getInstance(app).registrationId, driver.pushToken)
@@ -60,14 +61,23 @@ class MainTest {
         assertEquals("休息中", home.binding.statusTv.text.toString())
         home.binding.statusCv.performClick()
         chooseInLatestDialog(0)
-        waitUntil { JoinState.orderStatus == 1 && home.binding.recyclerView.adapter!!.itemCount > 1 }
+        val adapter = home.binding.recyclerView.adapter as com.teldetix.fulldrivers.ui.adapter.HomeOrderAdapter
+        waitUntil { JoinState.orderStatus == 1 && adapter.data.size == 10 }
         assertEquals(1, driver.orderStatus)
         assertEquals("听单中", home.binding.statusTv.text.toString())
+        home.onLoadMore(home.binding.refreshLayout)
+        waitUntil { adapter.data.size > 10 }
         home.binding.recyclerView.run { measure(0, 0); layout(0, 0, 1080, 4000) }
         home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = waitStarted()
         assertEquals(FindOrderDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1, details.getIntExtra("ID", 0))
+
+        // resting: the feed is emptied and the empty view says so
+        home.binding.statusCv.performClick()
+        chooseInLatestDialog(1)
+        waitUntil { JoinState.orderStatus == 0 && adapter.data.isEmpty() }
+        assertEquals("休息中", home.binding.statusTv.text.toString())
     }
 
     @Test
@@ -120,6 +130,13 @@ class MainTest {
                 .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderListFragment>()
                 .any { it.isResumed && (it.binding.recyclerView.adapter as OrderListAdapter).data.map { o -> o.id } == listOf(id) }
         }
+        val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderListFragment>().first { it.isResumed }
+        val listAdapter = list.binding.recyclerView.adapter as OrderListAdapter
+        listAdapter.getOnItemClickListener()!!.onItemClick(listAdapter, list.binding.recyclerView, 0)
+        val opened = waitStarted()
+        assertEquals(OrderDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(id, opened.getIntExtra("id", 0))
 
         approvedDriver("13500000005")
         val late = Robolectric.buildActivity(FindOrderDetailsActivity::class.java,
