@@ -153,13 +153,13 @@ class Backend {
         }
         route("GET", "order/details") { call ->
             val me = call.me()
-            order(call).takeIf { it["driverId"] == null || it["driverId"] == me.id }
+            order(call.int("id")).takeIf { it["driverId"] == null || it["driverId"] == me.id }
                 ?: throw Failure(404, "订单不存在")
         }
         route("POST", "order/grab") { call ->
             val me = call.me()
             synchronized(this) {
-                val order = order(call)
+                val order = order(call.int("id"))
                 if (order["driverId"] != null) throw Failure(400, "订单已被抢走")
                 order["driverId"] = me.id
                 order["driverOrderStatus"] = 0
@@ -171,7 +171,7 @@ class Backend {
             val status = call.int("status") ?: throw Failure(400, "缺少状态")
             val images = call.string("images")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
             synchronized(this) {
-                val order = order(call).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
+                val order = order(call.int("id")).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
                 val current = order["driverOrderStatus"] as Int
                 when {
                     current == -1 || current == 5 -> throw Failure(400, "订单已结束")
@@ -191,7 +191,7 @@ class Backend {
             val me = call.me()
             val url = store(call, "file").single()
             synchronized(this) {
-                val order = order(Call(mapOf("id" to call.string("orderId")), me, emptyMap()))
+                val order = order(call.int("orderId"))
                 if (order["driverId"] != me.id) throw Failure(404, "订单不存在")
                 order["record"] = url
             }
@@ -203,7 +203,7 @@ class Backend {
             val reason = call.string("reason")?.takeIf { it in cancelCauses } ?: throw Failure(400, "请选择取消原因")
             val content = call.string("content")?.takeIf { it.isNotBlank() } ?: throw Failure(400, "请说明取消原因")
             synchronized(this) {
-                val order = order(call).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
+                val order = order(call.int("id")).takeIf { it["driverId"] == me.id } ?: throw Failure(404, "订单不存在")
                 if ((order["driverOrderStatus"] as Int) !in 0..2) throw Failure(400, "当前状态不能取消")
                 order["cancelReason"] = "$reason：$content"
             }
@@ -315,8 +315,8 @@ class Backend {
         }.reversed()
     }
 
-    private fun order(call: Call): MutableMap<String, Any?> = synchronized(this) {
-        orders.firstOrNull { it["id"] == call.int("id") } ?: throw Failure(404, "订单不存在")
+    private fun order(id: Int?): MutableMap<String, Any?> = synchronized(this) {
+        orders.firstOrNull { it["id"] == id } ?: throw Failure(404, "订单不存在")
     }
 
     private fun listItem(o: Map<String, Any?>): Map<String, Any?> {

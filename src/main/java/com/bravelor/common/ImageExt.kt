@@ -3,7 +3,7 @@ package com.bravelor.common
 import android.content.Context
 import android.net.Uri
 import android.widget.TextView
-import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCaller
 import androidx.annotation.DrawableRes
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
@@ -18,15 +18,15 @@ import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 /**
- * 从相册选一张图片，需在 Activity 创建时注册
+ * 从相册选一张图片，需在 Activity 或 Fragment 创建时注册
  */
-fun ComponentActivity.pickerImages(onPicked: (Uri) -> Unit): ActivityResultLauncher<String> =
+fun ActivityResultCaller.pickerImages(onPicked: (Uri) -> Unit): ActivityResultLauncher<String> =
     registerForActivityResult(ActivityResultContracts.GetContent()) { it?.let(onPicked) }
 
 /**
  * 拍照，结果为是否拍摄成功
  */
-fun ComponentActivity.takePicture(onResult: (Boolean) -> Unit): ActivityResultLauncher<Uri> =
+fun ActivityResultCaller.takePicture(onResult: (Boolean) -> Unit): ActivityResultLauncher<Uri> =
     registerForActivityResult(ActivityResultContracts.TakePicture(), onResult)
 
 /**

@@ -47,3 +47,10 @@ fun chooseInLatestDialog(index: Int) {
     adapter.javaClass.methods.first { it.name.startsWith("itemClicked") }.invoke(adapter, index)
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
+
+/** Lets the app use the camera and album, and returns a photo file to pick. */
+fun albumPhoto(): android.net.Uri {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+    return android.net.Uri.fromFile(java.io.File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+}

@@ -1,19 +1,20 @@
 package com.teldetix.fulldrivers.ui.view
 
 import android.net.Uri
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.bravelor.common.base.BaseFragment
 import com.bravelor.common.onClick
+import com.bravelor.common.launchImages
+import com.bravelor.common.launchTakePicture
+import com.bravelor.common.pickerImages
 import com.bravelor.common.showImageDialog
-import com.blankj.utilcode.util.UriUtils
+import com.bravelor.common.takePicture
 import com.teldetix.fulldrivers.databinding.FragOrderUnloadBinding
 import com.teldetix.fulldrivers.ui.vm.FileViewModel
 import com.teldetix.fulldrivers.utils.PermissionProxy
 import com.teldetix.fulldrivers.utils.PermissionType
 import unnamed.apiState
 import unnamed.toast
-import java.io.File
 
 /**
  * 卸货中：上传卸货照片后完成订单
@@ -24,22 +25,12 @@ class OrderUnLoadFragment : BaseFragment<FragOrderUnloadBinding>() {
     private val mPhotos = PhotoGridAdapter()
     val permissionProxy = PermissionProxy(this, PermissionType.IMAGE)
     private var uri: Uri? = null
-    private val pickImages = registerForActivityResult(ActivityResultContracts.GetContent()) {
-        it?.let { uri -> mPhotos.addPhoto(uri.toString()) }
-    }
-    private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-        if (it) uri?.let { uri -> mPhotos.addPhoto(uri.toString()) }
-    }
+    private val pickImages = pickerImages { mPhotos.addPhoto(it.toString()) }
+    private val takePicture = takePicture { if (it) uri?.let { uri -> mPhotos.addPhoto(uri.toString()) } }
 
     fun openPicker() {
-        requireContext().showImageDialog { isCamera ->
-            if (isCamera) {
-                val file = File(requireContext().cacheDir, "camera/${System.currentTimeMillis()}.jpg")
-                file.parentFile?.mkdirs()
-                uri = UriUtils.file2Uri(file).also { takePicture.launch(it) }
-            } else {
-                pickImages.launch("image/*")
-            }
+        requireContext().run {
+            showImageDialog { if (it) uri = launchTakePicture(takePicture) else launchImages(pickImages) }
         }
     }
 

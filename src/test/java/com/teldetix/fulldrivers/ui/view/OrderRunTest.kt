@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.teldetix.fulldrivers.TestBackend
+import com.teldetix.fulldrivers.albumPhoto
 import com.teldetix.fulldrivers.chooseInLatestDialog
 import com.teldetix.fulldrivers.db.MessageDatabase
 import com.teldetix.fulldrivers.routeFromThisApp
@@ -39,8 +40,7 @@ class OrderRunTest {
     fun setUp() {
         server
         routeFromThisApp()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        photo = Uri.fromFile(File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        photo = albumPhoto()
     }
 
     /** An order that the given driver has taken and not yet started. */

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.TestBackend
+import com.teldetix.fulldrivers.albumPhoto
 import com.teldetix.fulldrivers.chooseInLatestDialog
 import com.teldetix.fulldrivers.entity.ImageFile
 import com.teldetix.fulldrivers.entity.ImagesEntity
@@ -44,8 +45,7 @@ class RegistrationTest {
     fun setUp() {
         server
         routeFromThisApp()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        photo = Uri.fromFile(File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        photo = albumPhoto()
     }
 
     private fun <T : Activity> start(intent: Intent, clazz: Class<T>): T =
