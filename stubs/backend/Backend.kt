@@ -38,7 +38,7 @@ class Backend {
             "isLongDistance" to true, "isTransport" to true,
         )
         var bankCard: MutableMap<String, Any?>? = null
-        /** withdrawals: amount (cents), createTime, status 0 under review */
+        /** withdrawals: orderNo, amount (cents), createTime, status 0 under review */
         val withdrawals = ArrayList<Map<String, Any?>>()
         /** the driver's profile, as the app's UserInfoEntity */
         val user = HashMap<String, Any?>().also { it["phone"] = phone }
@@ -229,7 +229,7 @@ class Backend {
                 val amount = call.int("amount")?.takeIf { it > 0 } ?: throw Failure(400, "请输入提现金额")
                 if (amount > balance(me)) throw Failure(400, "提现金额不能超过可提现余额")
                 me.withdrawals += mapOf(
-                    "amount" to amount, "createTime" to System.currentTimeMillis(), "status" to 0,
+                    "orderNo" to "T%d%03d".format(me.id, me.withdrawals.size + 1), "amount" to amount, "createTime" to System.currentTimeMillis(), "status" to 0,
                     "balance" to balance(me) - amount,
                 )
             }

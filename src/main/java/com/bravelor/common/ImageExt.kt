@@ -35,6 +35,7 @@ fun ActivityResultCaller.takePicture(onResult: (Boolean) -> Unit): ActivityResul
 fun Context.launchTakePicture(launcher: ActivityResultLauncher<Uri>): Uri? {
     val file = File(cacheDir, "camera/${System.currentTimeMillis()}.jpg")
     file.parentFile?.mkdirs()
+    file.createNewFile()
     val uri = UriUtils.file2Uri(file)
     launcher.launch(uri)
     return uri

@@ -23,4 +23,5 @@ enum class PermissionType(val permission: List<String>, @StringRes val message: 
             else Manifest.permission.READ_EXTERNAL_STORAGE,
         ), R.string.permission_image
     ),
+    AUDIO(listOf(Manifest.permission.RECORD_AUDIO), R.string.permission_audio),
 }

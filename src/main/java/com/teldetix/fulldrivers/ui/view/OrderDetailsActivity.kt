@@ -11,6 +11,8 @@ import com.teldetix.fulldrivers.entity.OrderDetailsEntity
 import com.teldetix.fulldrivers.entity.toDriverOrderStatusTitleStr
 import com.teldetix.fulldrivers.service.RecordingService
 import com.teldetix.fulldrivers.ui.vm.OrderViewModel
+import com.teldetix.fulldrivers.utils.PermissionProxy
+import com.teldetix.fulldrivers.utils.PermissionType
 import com.teldetix.fulldrivers.worker.UploadRecordWorker
 import unnamed.JoinState
 import unnamed.apiState
@@ -27,6 +29,7 @@ class OrderDetailsActivity : BaseActivity<ActOrderDetailsBinding>() {
     val id by lazy { intent.getIntExtra("id", 0) }
     var order: OrderDetailsEntity? = null
         private set
+    private val audioPermission = PermissionProxy(this, PermissionType.AUDIO)
 
     override fun initView() {
         setToolBartTitle("订单详情")
@@ -53,9 +56,9 @@ class OrderDetailsActivity : BaseActivity<ActOrderDetailsBinding>() {
         this.order = order
         val status = order.driverOrderStatus ?: 0
         setToolBartTitle(status.toDriverOrderStatusTitleStr())
-        // 出发后录音，结束时停止并上传
+        // 出发后申请录音权限并录音，结束时停止并上传
         if (status in 1..4) {
-            RecordingService.startService(this, id)
+            if (old != status) audioPermission.launch(this) { RecordingService.startService(this, id) }
         } else if (JoinState.state.orderId == id) {
             RecordingService.stopService(this)
             if (status == 5) UploadRecordWorker.startUploadRecord(this, id.toString())

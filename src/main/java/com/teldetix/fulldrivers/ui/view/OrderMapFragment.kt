@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseFragment
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.databinding.FragOrderDetailsMapBinding
+import com.teldetix.fulldrivers.entity.OrderAddressEntity
+import com.teldetix.fulldrivers.entity.OrderDetailsEntity
 import com.teldetix.fulldrivers.entity.toDriverOrderStatusStr
 import com.teldetix.fulldrivers.ui.adapter.OrderAddressAdapter
 
@@ -38,13 +40,7 @@ class OrderMapFragment : BaseFragment<FragOrderDetailsMapBinding>() {
         binding.addressDetailedTv.text = target.doorplate.orEmpty()
         binding.loadContactsTv.text = "${target.contacts.orEmpty()} ${target.phone.orEmpty()}"
         binding.callLl.onClick(DialContactAction(target.phone.orEmpty()))
-        binding.navigationLl.onClick {
-            ARouter.getInstance().build("/order/mapNavigation")
-                .withString("name", target.address).withString("address", target.doorplate)
-                .withDouble("lat", target.lat ?: 0.0).withDouble("lng", target.lng ?: 0.0)
-                .withInt("distance", ((order.distance as? Number)?.toDouble() ?: 0.0).times(1000).toInt())
-                .navigation()
-        }
+        binding.navigationLl.onClick { openNavigation(order, target) }
         binding.ok2Tv.text = 0.toDriverOrderStatusStr()
         binding.ok2Tv.onClick(DialContactAction(order.contactsPhone.orEmpty()))
         if (status == 2) {
@@ -57,4 +53,13 @@ class OrderMapFragment : BaseFragment<FragOrderDetailsMapBinding>() {
             binding.okTv.onClick { host.nextStep() }
         }
     }
+}
+
+/** 打开前往 [target] 的导航页 */
+internal fun openNavigation(order: OrderDetailsEntity, target: OrderAddressEntity) {
+    ARouter.getInstance().build("/order/mapNavigation")
+        .withString("name", target.address).withString("address", target.doorplate)
+        .withDouble("lat", target.lat ?: 0.0).withDouble("lng", target.lng ?: 0.0)
+        .withInt("distance", ((order.distance as? Number)?.toDouble() ?: 0.0).times(1000).toInt())
+        .navigation()
 }

@@ -40,7 +40,7 @@ class OrderUnLoadFragment : BaseFragment<FragOrderUnloadBinding>() {
             binding.addressTv.text = it.address.orEmpty()
             binding.addressDetailedTv.text = it.doorplate.orEmpty()
             binding.loadContactsTv.text = "${it.contacts.orEmpty()} ${it.phone.orEmpty()}"
-            binding.navigationLl.onClick(DialContactAction(it.phone.orEmpty()))
+            binding.navigationLl.onClick { openNavigation(order, it) }
         }
         binding.recyclerView.layoutManager = NonScrollingGridLayoutManager(requireContext())
         binding.recyclerView.adapter = mPhotos

@@ -3,10 +3,15 @@ package com.teldetix.fulldrivers.ui.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
 import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import com.permissionx.guolindev.dialog.RationaleDialog
+import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.TestBackend
 import com.teldetix.fulldrivers.albumPhoto
 import com.teldetix.fulldrivers.chooseInLatestDialog
@@ -41,6 +46,7 @@ class OrderRunTest {
         server
         routeFromThisApp()
         photo = albumPhoto()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
 
     /** An order that the given driver has taken and not yet started. */
@@ -54,13 +60,17 @@ class OrderRunTest {
 
     private fun status(id: Int) = server.orders[id - 1]["driverOrderStatus"]
 
-    /** Taps the add tile of a photo grid, picks from the album and returns to [activity]. */
-    private fun addPhoto(activity: Activity, tile: android.view.View) {
+    /** Taps the add tile of a photo grid, takes a photo or picks one from the album, and returns to [activity]. */
+    private fun addPhoto(activity: Activity, tile: android.view.View, camera: Boolean = false) {
         tile.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        chooseInLatestDialog(1)
+        chooseInLatestDialog(if (camera) 0 else 1)
         val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
+        if (camera) {
+            val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            File(app.cacheDir, "camera/" + output.lastPathSegment).writeBytes(ByteArray(32) { 5 })
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, if (camera) null else Intent().setData(photo))
     }
 
     private fun firstTile(grid: androidx.recyclerview.widget.RecyclerView): android.view.View {
@@ -86,14 +96,19 @@ class OrderRunTest {
         val camera = Robolectric.buildActivity(CameraOrderActivity::class.java, waitStarted()).setup().get()
         camera.binding.okCv.performClick()
         assertEquals(2, status(id))
-        addPhoto(camera, firstTile(camera.binding.imageRecyclerView))
+        addPhoto(camera, firstTile(camera.binding.imageRecyclerView), camera = true)
         camera.binding.okCv.performClick()
         waitUntil { camera.isFinishing && details.order?.driverOrderStatus == 3 }
-        assertEquals(1, (server.orders[id - 1]["loadImages"] as List<*>).size)
+        val loadImage = (server.orders[id - 1]["loadImages"] as List<*>).single() as String
+        assertEquals(32, server.files[loadImage.substringAfterLast('/')]!!.size)
 
         map().binding.okTv.performClick()
         waitUntil { details.order?.driverOrderStatus == 4 }
         val unload = details.supportFragmentManager.fragments.filterIsInstance<OrderUnLoadFragment>().single()
+        unload.binding.navigationLl.performClick()
+        val navigation = waitStarted()
+        assertEquals(MapNavigationActivity::class.java.name, navigation.component!!.className)
+        assertEquals("广州市番禺区", navigation.getStringExtra("name"))
         addPhoto(details, firstTile(unload.binding.recyclerView))
         unload.binding.okCv.performClick()
         waitUntil { details.order?.driverOrderStatus == 5 }
@@ -121,8 +136,26 @@ class OrderRunTest {
     }
 
     @Test
-    fun theTripRecordingIsUploaded() {
+    fun theTripIsRecordedOnceAllowedAndUploaded() {
         val id = takenOrder("13300000003")
+        server.orders[id - 1]["driverOrderStatus"] = 1
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        // the host's package manager knows no permission groups; PermissionX's dialog shows the microphone's
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = "android.permission-group.MICROPHONE"; labelRes = android.R.string.ok; icon = android.R.drawable.ic_btn_speak_now
+        })
+        Robolectric.buildActivity(OrderDetailsActivity::class.java,
+            Intent(app, OrderDetailsActivity::class.java).putExtra("id", id)).setup()
+        waitUntil { ShadowDialog.getLatestDialog() is RationaleDialog }
+        val ask = ShadowDialog.getLatestDialog() as RationaleDialog
+        assertEquals(app.getString(R.string.permission_audio), ask.findViewById<TextView>(R.id.messageText).text.toString())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ask.positiveButton.performClick()
+        waitUntil { shadowOf(app).peekNextStartedService() != null }
+        val recording = shadowOf(app).nextStartedService
+        assertEquals(RecordingService::class.java.name, recording.component!!.className)
+        assertEquals(id, recording.getIntExtra("orderId", -1))
+
         File(RecordingService.SOUND_RECORDER_PATH, "$id.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { 7 }) }
         val worker = TestListenableWorkerBuilder<UploadRecordWorker>(app)
             .setInputData(workDataOf("data" to id.toString())).build()

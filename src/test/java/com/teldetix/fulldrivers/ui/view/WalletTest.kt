@@ -3,6 +3,7 @@ package com.teldetix.fulldrivers.ui.view
 import android.content.Intent
 import com.teldetix.fulldrivers.TestBackend
 import com.teldetix.fulldrivers.chooseInLatestDialog
+import com.teldetix.fulldrivers.databinding.ItemWithdrawalBinding
 import com.teldetix.fulldrivers.routeFromThisApp
 import com.teldetix.fulldrivers.waitStarted
 import com.teldetix.fulldrivers.waitUntil
@@ -62,7 +63,9 @@ class WalletTest {
             val list = Robolectric.buildActivity(WithdrawalListActivity::class.java,
                 Intent(app, WithdrawalListActivity::class.java).putExtra("type", type)).setup().get()
             val adapter = list.binding.recyclerView.adapter as WithdrawalListAdapter
-            waitUntil { adapter.data.size == rows }
+            waitUntil { adapter.data.size == rows && list.binding.recyclerView.childCount == rows }
+            if (type == 1) assertEquals("订单编号：${d.withdrawals[0]["orderNo"]}",
+                ItemWithdrawalBinding.bind(list.binding.recyclerView.getChildAt(0)).noText.text.toString())
         }
     }
 
