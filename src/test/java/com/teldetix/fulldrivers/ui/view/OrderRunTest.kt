@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.JoinState
 import java.io.File
 
@@ -123,6 +124,8 @@ class OrderRunTest {
         val cancel = Robolectric.buildActivity(CancelOrderActivity::class.java,
             Intent(app, CancelOrderActivity::class.java).putExtra("id", id)).setup().get()
         waitUntil { !cancel.loadingProxy.isShowing }
+        cancel.binding.okCv.performClick()
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
         cancel.binding.reasonCl.performClick()
         chooseInLatestDialog(1)
         assertEquals("联系不上用户", cancel.binding.reasonTv.text.toString())
