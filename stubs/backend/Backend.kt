@@ -48,6 +48,8 @@ class Backend {
     private val routes = HashMap<String, (Call) -> Any?>()
     private lateinit var server: HttpServer
     val drivers = ArrayList<Driver>()
+    /** ids are not reused once an account is deleted */
+    private var lastDriverId = 0
     /** the last SMS code sent to each phone */
     val codes = HashMap<String, String>()
 
@@ -276,6 +278,11 @@ class Backend {
             latestVersion + mapOf("isUpdate" to (compareVersions(latest, current) > 0), "currentVersion" to latest)
         }
         route("GET", "driver/car/info") { it.me().car ?: throw Failure(404, "未登记车辆") }
+        route("POST", "driver/delete") { call ->
+            val me = call.me()
+            synchronized(this) { drivers.remove(me) }
+            true
+        }
         route("POST", "driver/push/bind") { call ->
             call.me().pushToken = call.string("token") ?: throw Failure(400, "缺少推送标识")
             true
@@ -454,7 +461,7 @@ class Backend {
 
     @Synchronized
     fun driver(phone: String): Driver = drivers.firstOrNull { it.phone == phone }
-        ?: Driver(drivers.size + 1, phone).also {
+        ?: Driver(++lastDriverId, phone).also {
             it.token = java.util.UUID.randomUUID().toString()
             drivers += it
         }

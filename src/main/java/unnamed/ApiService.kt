@@ -31,6 +31,9 @@ interface ApiService {
     @GET("driver/car/type")
     suspend fun getCarType(): BaseResponse<List<CarTypeEntity>>
 
+    @POST("driver/delete")
+    suspend fun deleteAccount(): BaseResponse<Boolean>
+
     @POST("driver/push/bind")
     suspend fun bindPushToken(@Query("token") token: String): BaseResponse<Boolean>
 

@@ -60,7 +60,7 @@ fun Context.openAMapApp(dlat: Double, dlon: Double, dname: String) {
     //m             行车规划方式(未知时值为0, 速度快: 0, 费用少: 1, 距离短: 2, 不走高速: 3, 躲避拥堵: 4, 不走高速且避免收费: 5, 不走高速且躲避拥堵: 6, 躲避收费和拥堵: 7, 不走高速躲避收费和拥堵: 8)
     //t             0:返回路线规划融合结果; 1:仅返回驾车结果; 2:仅返回公交结果; 3:仅返回步行结果; 4:返回骑行路线; 5:返回货车路线
     intent.data = Uri.parse(
-        "androidamap://route?sourceApplication=${getString(R.string.app_name)}&sname=我的位置&dlat=${dlat}&dlon=${dlon}&dname=${dname}&dev=0&m=0&t=0"
+        "androidamap://route?sourceApplication=${getString(R.string.app_name)}&sname=我的位置&dlat=${dlat}&dlon=${dlon}&dname=${Uri.encode(dname)}&dev=0&m=0&t=0"
     )
     startActivity(intent)
 }
@@ -84,7 +84,7 @@ fun Context.openBaiduMapApp(dlat: Double, dlon: Double, dname: String) {
     //sy:规划方案,0=最少时间策略,1=最短距离策略
     intent.data = Uri.parse(
         "baidumap://map/direction?origin=我的位置" +
-                "&destination=name:$dname|latlng:$dlat,$dlon" +
+                "&destination=name:${Uri.encode(dname)}|latlng:$dlat,$dlon" +
                 "&mode=driving&sy=0&index=0&target=1"
     )
     startActivity(intent)

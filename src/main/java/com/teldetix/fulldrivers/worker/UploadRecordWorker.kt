@@ -110,9 +110,9 @@ class UploadRecordWorker(context: Context, workerParams: WorkerParameters) :
                 }
             }.onSuccess {
                 LogUtils.d("上传录音状态=$it")
-                // Reached for both a true and a false upload result, and also when the file is
-                // missing, so none of these cases is retried.
-                return@withContext Result.success()
+                // Only an upload the server accepted succeeds; a false result or a missing file
+                // falls through to the retry below.
+                if (it) return@withContext Result.success()
             }.onFailure {
                 LogUtils.e(it)
                 return@withContext Result.failure()

@@ -34,8 +34,8 @@ class HomeOrderAdapter : BaseBindingAdapter<OrderListEntity, ItemHomeOrderBindin
             statusTv.text = "距您${item.distance}km"
             startAddressTv.text = "${item.loadAddress}${item.loadDoorplate}"
             // Only the last unload stop is shown as the destination.
-            item.orderUnloads?.let {
-                val endStr = "${it[it.size - 1].unloadAddress}${it[it.size - 1].unloadDoorplate}"
+            item.orderUnloads?.lastOrNull()?.let {
+                val endStr = "${it.unloadAddress}${it.unloadDoorplate}"
                 endAddressTv.text = endStr
             }
             val carStr = "车型：${item.carTitle}"

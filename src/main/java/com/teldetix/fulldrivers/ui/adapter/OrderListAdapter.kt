@@ -40,10 +40,10 @@ class OrderListAdapter(private val itemType: Int) :
                 holder.setText(R.id.car_tv, item.carTitle ?: "")
                 // A null time is formatted as epoch 0 instead of leaving the field blank.
                 holder.setText(R.id.time_tv, DateTimeUtils.millis2String(item.useTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
-                item.orderUnloads?.let {
+                item.orderUnloads?.lastOrNull()?.let {
                     holder.setText(
                         R.id.end_address_tv,
-                        "${it[it.size - 1].unloadAddress}${it[it.size - 1].unloadDoorplate}"
+                        "${it.unloadAddress}${it.unloadDoorplate}"
                     )
                 }
                 holder.setText(R.id.money_tv, "${item.payPrice.toMoneyStr()}元")

@@ -22,7 +22,7 @@ class CarInfoActivity : BaseActivity<ActCarInfoBinding>() {
     override fun initData() {
         mModel.carInfoLiveData.observeInActivity(this) { car ->
             binding.plateNumberTv.text = car.plateNumber ?: ""
-            binding.carOtherTv.text = "${car.licensePlateColor}｜${car.definiteCar}"
+            binding.carOtherTv.text = "${car.licensePlateColor ?: ""}｜${car.definiteCar ?: ""}"
             binding.plateNumberColorTv.text = car.licensePlateColor ?: ""
             binding.plateNumber2Tv.text = car.plateNumber ?: ""
             binding.carCodeTv.text = car.identifyCode ?: ""
@@ -30,10 +30,9 @@ class CarInfoActivity : BaseActivity<ActCarInfoBinding>() {
             binding.carriageTv.text = car.carriageLength ?: ""
             binding.bodyTv.text = car.bodyLength ?: ""
             binding.carriage2Tv.text = car.carriageLength ?: ""
-            // A missing registration time is formatted as 0 millis, which shows the epoch start
-            // rather than a blank.
+            // A missing registration time is left blank.
             binding.registerTimeTv.text =
-                TimeFormatUtils.millis2String(car.registerTime ?: 0, Constants.DATE_FORMAT)
+                car.registerTime?.let { TimeFormatUtils.millis2String(it, Constants.DATE_FORMAT) } ?: ""
             var special = car.special ?: "无"
             binding.specialTv.text = special
             binding.carryingCapacityTv.text = car.limitNum?.toString() ?: ""
@@ -41,12 +40,11 @@ class CarInfoActivity : BaseActivity<ActCarInfoBinding>() {
             binding.approvedLoadTv.text = car.approvedLoad ?: ""
             binding.ownerTv.text = car.type ?: ""
 
-            // The ?. calls only cover a missing list or a null entry: an empty list throws at
-            // get(0), and a one-item list throws at get(1).
-            car.files?.carInfos?.get(0)?.let { binding.carPhotoIv.setImageURI(it) }
-            car.files?.carInfos?.get(1)?.let { binding.carPhotoBackIv.setImageURI(it) }
-            car.files?.drivingLicenses?.get(0)?.let { binding.drivingIv.setImageURI(it) }
-            car.files?.drivingLicenses?.get(1)?.let { binding.drivingBackIv.setImageURI(it) }
+            // A missing list, a missing entry or a null one leaves that picture empty.
+            car.files?.carInfos?.getOrNull(0)?.let { binding.carPhotoIv.setImageURI(it) }
+            car.files?.carInfos?.getOrNull(1)?.let { binding.carPhotoBackIv.setImageURI(it) }
+            car.files?.drivingLicenses?.getOrNull(0)?.let { binding.drivingIv.setImageURI(it) }
+            car.files?.drivingLicenses?.getOrNull(1)?.let { binding.drivingBackIv.setImageURI(it) }
         }
         // Shows and dismisses the loading indicator as the request runs, and toasts the error
         // message.

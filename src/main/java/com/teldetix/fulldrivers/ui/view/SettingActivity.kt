@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,15 +13,22 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.databinding.ActSettingBinding
+import com.teldetix.fulldrivers.ui.vm.UserViewModel
 import com.teldetix.fulldrivers.weight.showTips
 import com.blankj.utilcode.util.ActivityUtils as AppManager
 import unnamed.AppUpdateManager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.RomUtils as DeviceUtils
 import unnamed.JoinState
+import unnamed.apiState
+import unnamed.dismissLoading
+import unnamed.showLoading
+import unnamed.toast
 
 @Route(path = "/mine/setting")
 class SettingActivity : BaseActivity<ActSettingBinding>() {
+    private val mModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
+
     // Opens the notification settings for the given channel, falling back to the app details page.
     private fun enterNotificationSetting(context: Context, channelId: String?) {
         val packageName: String = context.packageName
@@ -139,10 +147,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
         onClick(binding.logout2Cv) {
             MaterialDialog(this).show {
                 showTips("确定注销账户？") {
-                    // Runs the same local steps as the logout dialog above.
-                    JoinState.logout()
-                    AppManager.finishAllActivities()
-                    ARouter.getInstance().build("/mine/login").navigation()
+                    mModel.deleteAccount()
                 }
                 lifecycleOwner(this@SettingActivity)
             }
@@ -156,6 +161,14 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
     }
 
     override fun initData() {
-
+        // Once the server has deleted the account, the same local steps as the logout dialog run.
+        mModel.deleteAccountLiveData.observeInActivity(this) {
+            JoinState.logout()
+            AppManager.finishAllActivities()
+            ARouter.getInstance().build("/mine/login").navigation()
+        }
+        mModel.deleteAccountLiveData.state.observeInActivity(this) {
+            apiState(it, { showLoading() }, { dismissLoading() }, { m, _ -> toast(m) })
+        }
     }
 }

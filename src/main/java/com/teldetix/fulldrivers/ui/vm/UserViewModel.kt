@@ -56,6 +56,16 @@ class UserViewModel : BaseAppViewModel() {
     //绑定推送
     val bindPushTokenLiveData = StateLiveData<BaseResponse<Boolean>>()
 
+    //注销账户
+    val deleteAccountLiveData = StateLiveData<BaseResponse<Boolean>>()
+
+    /**
+     * 注销账户
+     */
+    fun deleteAccount() {
+        launchUI(api = { mApi.deleteAccount() }, liveData = deleteAccountLiveData)
+    }
+
     /**
      * 绑定推送
      */

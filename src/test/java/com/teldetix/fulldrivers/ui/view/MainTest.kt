@@ -10,6 +10,7 @@ import com.teldetix.fulldrivers.routeFromThisApp
 import com.teldetix.fulldrivers.ui.vm.OrderViewModel
 import com.teldetix.fulldrivers.waitStarted
 import com.teldetix.fulldrivers.waitUntil
+import com.blankj.utilcode.util.ThreadUtils
 import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +48,16 @@ class MainTest {
         return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
+    /** The order lists inside the orders tab's pages. */
+    private fun orderLists(main: MainActivity) = main.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<OrderListFragment>()
+
+    /** Waits until the shown order list holds just the order [id]. */
+    private fun waitUntilListed(main: MainActivity, id: Int) = waitUntil {
+        orderLists(main).any { it.isResumed && (it.binding.recyclerView.adapter as OrderListAdapter).data.map { o -> o.id } == listOf(id) }
+    }
+
     @Test
     fun mainBindsThePushTokenAndListeningShowsNearbyOrders() {
         PushAgent.getInstance(app).register()
@@ -78,6 +89,27 @@ class MainTest {
         chooseInLatestDialog(1)
         waitUntil { JoinState.orderStatus == 0 && adapter.data.isEmpty() }
         assertEquals("休息中", home.binding.statusTv.text.toString())
+    }
+
+    @Test
+    fun homePollStopsWithItsView() {
+        approvedDriver("13500000006")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = home(main.get())
+        val poll = HomeFragment::class.java.getDeclaredField("pollTask").apply { isAccessible = true }
+        main.pause().stop().destroy()
+        assertTrue((poll.get(home) as ThreadUtils.Task<*>).isCanceled)
+    }
+
+    @Test
+    fun companyOrdersTabListsCompanyOrders() {
+        approvedDriver("13500000007")
+        val id = server.addOrder("广州市黄埔区", "东莞市南城区", 40.0, 20000, kind = 1, driverPhone = "13500000007")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager.currentItem = 1
+        waitUntil { main.supportFragmentManager.fragments.any { it is OrderFragment && it.isResumed } }
+        main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single().binding.viewPager.currentItem = 1
+        waitUntilListed(main, id)
     }
 
     @Test
@@ -125,13 +157,8 @@ class MainTest {
         // the orders tab lists it under freight orders in progress
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.viewPager.currentItem = 1
-        waitUntil {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderListFragment>()
-                .any { it.isResumed && (it.binding.recyclerView.adapter as OrderListAdapter).data.map { o -> o.id } == listOf(id) }
-        }
-        val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderListFragment>().first { it.isResumed }
+        waitUntilListed(main, id)
+        val list = orderLists(main).first { it.isResumed }
         val listAdapter = list.binding.recyclerView.adapter as OrderListAdapter
         listAdapter.getOnItemClickListener()!!.onItemClick(listAdapter, list.binding.recyclerView, 0)
         val opened = waitStarted()

@@ -48,10 +48,12 @@ class MinePagesTest {
 
     @Test
     fun carInfoShowsTheVehicle() {
-        driver("13200000002").car = mapOf("plateNumber" to "粤A88888", "definiteCar" to "厢式", "limitNum" to 2)
+        driver("13200000002").car = mapOf("plateNumber" to "粤A88888", "definiteCar" to "厢式", "limitNum" to 2,
+            "files" to mapOf("carInfos" to listOf("${server.url}files/car.png"), "drivingLicenses" to emptyList<String>()))
         val car = Robolectric.buildActivity(CarInfoActivity::class.java).setup().get()
         waitUntil { car.binding.plateNumberTv.text.toString() == "粤A88888" }
         assertEquals("2", car.binding.carryingCapacityTv.text.toString())
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -79,6 +81,17 @@ class MinePagesTest {
         assertEquals("", JoinState.token)
         assertEquals(0, JoinState.status)
         assertEquals(LoginActivity::class.java.name, waitStarted().component!!.className)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItOnTheServer() {
+        driver("13200000006")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.logout2Cv.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm_tv).performClick()
+        assertEquals(LoginActivity::class.java.name, waitStarted().component!!.className)
+        assertEquals("", JoinState.token)
+        assertTrue(server.drivers.none { it.phone == "13200000006" })
     }
 
     @Test

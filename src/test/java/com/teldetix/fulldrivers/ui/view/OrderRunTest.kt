@@ -3,6 +3,8 @@ package com.teldetix.fulldrivers.ui.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PermissionGroupInfo
 import android.net.Uri
 import android.provider.MediaStore
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.AMAP_PACKAGE_NAME
+import unnamed.BAIDU_MAP_PACKAGE_NAME
 import unnamed.JoinState
 import java.io.File
 
@@ -119,6 +123,25 @@ class OrderRunTest {
     }
 
     @Test
+    fun navigationHandsTheWholeDestinationToTheMapApps() {
+        listOf(AMAP_PACKAGE_NAME, BAIDU_MAP_PACKAGE_NAME).forEach { pkg ->
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg; applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            })
+        }
+        val name = "科技园5栋#2单元&仓库"
+        val page = Robolectric.buildActivity(MapNavigationActivity::class.java, Intent(app, MapNavigationActivity::class.java)
+            .putExtra("name", name).putExtra("lat", 23.1).putExtra("lng", 113.2)).setup().get()
+        fun open(app: Int): Uri {
+            page.binding.infoCard.performClick()
+            chooseInLatestDialog(app)
+            return shadowOf(page).nextStartedActivity.data!!
+        }
+        assertEquals(name, open(0).getQueryParameter("dname"))
+        assertEquals("name:$name|latlng:23.1,113.2", open(1).getQueryParameter("destination"))
+    }
+
+    @Test
     fun cancellingTakesAReasonAndAnExplanation() {
         val id = takenOrder("13300000002")
         val cancel = Robolectric.buildActivity(CancelOrderActivity::class.java,
@@ -159,9 +182,11 @@ class OrderRunTest {
         assertEquals(RecordingService::class.java.name, recording.component!!.className)
         assertEquals(id, recording.getIntExtra("orderId", -1))
 
-        File(RecordingService.SOUND_RECORDER_PATH, "$id.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { 7 }) }
         val worker = TestListenableWorkerBuilder<UploadRecordWorker>(app)
             .setInputData(workDataOf("data" to id.toString())).build()
+        // nothing recorded yet: tried again later
+        assertEquals(ListenableWorker.Result.retry(), runBlocking { worker.doWork() })
+        File(RecordingService.SOUND_RECORDER_PATH, "$id.aac").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { 7 }) }
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         val url = server.orders[id - 1]["record"] as String
         assertEquals(64, server.files[url.substringAfterLast('/')]!!.size)
