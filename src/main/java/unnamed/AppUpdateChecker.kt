@@ -12,20 +12,20 @@ import retrofit2.Callback
 import retrofit2.Response
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PathUtils
-import com.xuexiang.xupdate._XUpdate as UpdatePrompter
-import com.xuexiang.xupdate.proxy.IUpdateChecker as UpdateCheckerCallback
-import com.xuexiang.xupdate.proxy.IUpdateProxy as UpdateProxy
-import com.xuexiang.xupdate.utils.UpdateUtils as UpdateEntityProcessor
+import com.xuexiang.xupdate._XUpdate
+import com.xuexiang.xupdate.proxy.IUpdateChecker
+import com.xuexiang.xupdate.proxy.IUpdateProxy
+import com.xuexiang.xupdate.utils.UpdateUtils
 
-class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), UpdateCheckerCallback {
+class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), IUpdateChecker {
     override fun onBeforeCheck() {}
 
     override fun onAfterCheck() {}
 
-    override fun checkVersion(isGet: Boolean, url: String, params: MutableMap<String, Any>, updateProxy: UpdateProxy) {
-        if (DownloadService.isRunning() || UpdatePrompter.isShowUpdatePrompter()) {
+    override fun checkVersion(isGet: Boolean, url: String, params: MutableMap<String, Any>, updateProxy: IUpdateProxy) {
+        if (DownloadService.isRunning() || _XUpdate.isShowUpdatePrompter()) {
             updateProxy.onAfterCheck()
-            UpdatePrompter.onUpdateError(2003)
+            _XUpdate.onUpdateError(2003)
             return
         }
 
@@ -50,7 +50,7 @@ class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), Up
                                         .setForce(appEntity.isForcibly == true)
                                         .setApkCacheDir(PathUtils.getExternalAppDownloadPath())
                                         .setDownloadUrl(appEntity.apkUrl)
-                                UpdateEntityProcessor.processUpdateEntity(updateEntity, JsonUtils.toJson(updateEntity), updateProxy)
+                                UpdateUtils.processUpdateEntity(updateEntity, JsonUtils.toJson(updateEntity), updateProxy)
                             } else {
                                 if (!isAuto) {
                                     toast("暂无新版本")
@@ -70,14 +70,14 @@ class AppUpdateChecker(private val isAuto: Boolean = true) : AppUpdateBase(), Up
         })
     }
 
-    private fun onCheckError(updateProxy: UpdateProxy, error: Throwable) {
+    private fun onCheckError(updateProxy: IUpdateProxy, error: Throwable) {
         updateProxy.onAfterCheck()
-        UpdatePrompter.onUpdateError(2000, error.message)
+        _XUpdate.onUpdateError(2000, error.message)
     }
 
     override fun noNewVersion(e: Throwable?) {
-        UpdatePrompter.onUpdateError(2004, e?.message)
+        _XUpdate.onUpdateError(2004, e?.message)
     }
 
-    override fun processCheckResult(result: String, updateProxy: UpdateProxy) {}
+    override fun processCheckResult(result: String, updateProxy: IUpdateProxy) {}
 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
-import com.blankj.utilcode.util.DeviceUtils as DeviceIdUtils
+import com.blankj.utilcode.util.DeviceUtils
 
 class NetworkClient {
     val okHttpClient: OkHttpClient
@@ -32,7 +32,7 @@ class NetworkClient {
 
             val appId = AppUtils.getAppPackageName()
             val deviceId =
-                DeviceIdUtils.getUniqueDeviceId("$appId:")
+                DeviceUtils.getUniqueDeviceId("$appId:")
             builder.addHeader(DEVICE_ID, deviceId)
 
             val version = AppUtils.getAppVersionName()

@@ -16,8 +16,8 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import com.blankj.utilcode.util.AppUtils as cm
-import com.blankj.utilcode.util.LogUtils as hn
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 
 class AgentWebProxy(val activity: BaseActivity<*>,
                     val webParent: ViewGroup,
@@ -41,7 +41,7 @@ class AgentWebProxy(val activity: BaseActivity<*>,
          * The leading and trailing spaces keep this token apart from its neighbours in the user
          * agent string.
          */
-        fun getAppUserAgent(): String = String.format(" jxnewsapp(%s %s) ", cm.getAppPackageName(), cm.getAppVersionName())
+        fun getAppUserAgent(): String = String.format(" jxnewsapp(%s %s) ", AppUtils.getAppPackageName(), AppUtils.getAppVersionName())
     }
 
     private val androidInterface: AndroidInterface
@@ -51,7 +51,7 @@ class AgentWebProxy(val activity: BaseActivity<*>,
         if (null == webChromeClient) {
             webChromeClient = object : WebChromeClient() {
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-                    hn.d(consoleMessage?.message(), consoleMessage?.lineNumber(), consoleMessage?.sourceId())
+                    LogUtils.d(consoleMessage?.message(), consoleMessage?.lineNumber(), consoleMessage?.sourceId())
                     // Returning true marks the console message as handled after it is logged.
                     return true
                 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.teldetix.fulldrivers.R
-import com.blankj.utilcode.util.Utils as ApplicationHolder
+import com.blankj.utilcode.util.Utils
 import com.permissionx.guolindev.PermissionX
 import unnamed.isNotNull
 import unnamed.toast
@@ -33,7 +33,7 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == permission) {
                     continue
                 }
-                if (ContextCompat.checkSelfPermission(ApplicationHolder.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
                     growValue += 1;
                 }
             }

@@ -47,9 +47,9 @@ fun MaterialDialog.cityPicker(
         items = items.map { it?.name.toString() },
         waitForPositiveButton = false,
     ) { _: MaterialDialog, index: Int, _: CharSequence ->
-        val it = items[index]
-        val area = it?.area
-        selects.add(it)
+        val item = items[index]
+        val area = item?.area
+        selects.add(item)
         setActionButtonEnabled(WhichButton.POSITIVE,true)
         // 如果没有下级 选择完成回传
         if (area.isNullOrEmpty()) {
@@ -72,7 +72,5 @@ fun MaterialDialog.cityPicker(
 }
 
 private fun MutableList<CityItem?>.getArea(index: Int): MutableList<CityItem?> {
-    val cityItem = this[index]
-    val c = cityItem?.area?.toMutableList()
-    return c!!
+    return this[index]?.area?.toMutableList()!!
 }

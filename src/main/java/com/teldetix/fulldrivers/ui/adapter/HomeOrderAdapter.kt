@@ -14,7 +14,7 @@ import com.teldetix.fulldrivers.entity.toMoneyStr
 import com.teldetix.fulldrivers.entity.toOrderTypeStr
 
 import unnamed.Constants
-import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.StringUtils
 
 class HomeOrderAdapter : BaseBindingAdapter<OrderListEntity, ItemHomeOrderBinding>() {
@@ -27,9 +27,9 @@ class HomeOrderAdapter : BaseBindingAdapter<OrderListEntity, ItemHomeOrderBindin
             item.useTime?.toLong()?.let {
                 // Today and tomorrow show a day word plus hour and minute only; other days use the
                 // full time format.
-                timeTv.text = if (DateTimeUtils.isToday(it)) "今天 ${DateTimeUtils.millis2String(it, Constants.HH_MM_FORMAT)}"
-                else if (StringUtils.isTomorrow(it)) "明天 ${DateTimeUtils.millis2String(it, Constants.HH_MM_FORMAT)}"
-                else DateTimeUtils.millis2String(it, Constants.TIME_FORMAT)
+                timeTv.text = if (TimeUtils.isToday(it)) "今天 ${TimeUtils.millis2String(it, Constants.HH_MM_FORMAT)}"
+                else if (StringUtils.isTomorrow(it)) "明天 ${TimeUtils.millis2String(it, Constants.HH_MM_FORMAT)}"
+                else TimeUtils.millis2String(it, Constants.TIME_FORMAT)
             }
             statusTv.text = "距您${item.distance}km"
             startAddressTv.text = "${item.loadAddress}${item.loadDoorplate}"

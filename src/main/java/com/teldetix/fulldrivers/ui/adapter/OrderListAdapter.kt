@@ -11,8 +11,8 @@ import com.teldetix.fulldrivers.entity.toDriverOrderStatusStr
 import com.teldetix.fulldrivers.entity.toMoneyStr
 
 import unnamed.Constants
-import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
-import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate as ItemTypeDelegate
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * itemType is fixed per adapter, so every row shares one layout: 0 selects item_order, 1
@@ -22,7 +22,7 @@ class OrderListAdapter(private val itemType: Int) :
     BaseDelegateMultiAdapter<OrderListEntity, BaseViewHolder>() {
 
     init {
-        setMultiTypeDelegate(object : ItemTypeDelegate<OrderListEntity>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<OrderListEntity>() {
             override fun getItemType(data: List<OrderListEntity>, position: Int): Int {
                 return itemType
             }
@@ -39,7 +39,7 @@ class OrderListAdapter(private val itemType: Int) :
             0 -> {
                 holder.setText(R.id.car_tv, item.carTitle ?: "")
                 // A null time is formatted as epoch 0 instead of leaving the field blank.
-                holder.setText(R.id.time_tv, DateTimeUtils.millis2String(item.useTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
+                holder.setText(R.id.time_tv, TimeUtils.millis2String(item.useTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
                 item.orderUnloads?.lastOrNull()?.let {
                     holder.setText(
                         R.id.end_address_tv,
@@ -50,7 +50,7 @@ class OrderListAdapter(private val itemType: Int) :
                 holder.setText(R.id.status_tv, item.driverOrderStatus.toDriverOrderStatusStr())
             }
             else -> {
-                holder.setText(R.id.title_tv, DateTimeUtils.millis2String(item.departureTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
+                holder.setText(R.id.title_tv, TimeUtils.millis2String(item.departureTime?.toLong() ?: 0L, Constants.TIME_FORMAT))
                 holder.setText(R.id.end_address_tv, "${item.unloadAddress}${item.unloadDoorplate}")
                 holder.setText(R.id.time_tv, "预计时长：${item.predictDuration}")
                 holder.setText(R.id.company_name_tv, item.companyName?:"")

@@ -1,10 +1,10 @@
 package com.teldetix.fulldrivers.ui.view
 
-import com.alibaba.android.arouter.launcher.ARouter as PageRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 object CancelOrderServiceCenterNavigator : Function0<Unit> {
     override fun invoke() {
         // The route string must match the target page's registered path exactly.
-        PageRouter.getInstance().build("/mine/serviceCenter").navigation()
+        ARouter.getInstance().build("/mine/serviceCenter").navigation()
     }
 }

@@ -6,7 +6,7 @@ import com.bravelor.common.base.BaseActivity
 import com.teldetix.fulldrivers.databinding.ActCarInfoBinding
 import com.teldetix.fulldrivers.ui.vm.CarViewModel
 import unnamed.Constants
-import com.blankj.utilcode.util.TimeUtils as TimeFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.showLoading
@@ -32,7 +32,7 @@ class CarInfoActivity : BaseActivity<ActCarInfoBinding>() {
             binding.carriage2Tv.text = car.carriageLength ?: ""
             // A missing registration time is left blank.
             binding.registerTimeTv.text =
-                car.registerTime?.let { TimeFormatUtils.millis2String(it, Constants.DATE_FORMAT) } ?: ""
+                car.registerTime?.let { TimeUtils.millis2String(it, Constants.DATE_FORMAT) } ?: ""
             var special = car.special ?: "无"
             binding.specialTv.text = special
             binding.carryingCapacityTv.text = car.limitNum?.toString() ?: ""

@@ -6,20 +6,20 @@ import com.bravelor.common.base.BaseActivity
 import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.databinding.ActRegisterResultBinding
-import unnamed.JoinState as UserHelper
+import unnamed.JoinState
 
 @Route(path = "/mine/registerResult")
 class RegisterResultActivity : BaseActivity<ActRegisterResultBinding>() {
 
     /**
-     * The screen's whole content depends on UserHelper.status when the view is built.
+     * The screen's whole content depends on JoinState.status when the view is built.
      */
     override fun initView() {
         setToolBartTitle("审核状态")
 
         with(binding) {
             // status 3: the review was rejected
-            if (UserHelper.status == 3) {
+            if (JoinState.status == 3) {
                 iconIv.setImageResource(R.drawable.ic_register_result_error)
                 titleTv.text = "审核不通过"
                 infoTv.text = "原因：照片与实际信息不符"

@@ -8,8 +8,8 @@ import com.bravelor.common.setImageResource2
 import com.bravelor.common.setThumbURI
 import com.teldetix.fulldrivers.R
 import com.teldetix.fulldrivers.entity.AnswerEntity
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
-import unnamed.JoinState as UserHelper
+import com.blankj.utilcode.util.SizeUtils
+import unnamed.JoinState
 
 class RobotAdapter() : BaseMultiItemQuickAdapter<AnswerEntity, BaseViewHolder>() {
     init {
@@ -26,8 +26,8 @@ class RobotAdapter() : BaseMultiItemQuickAdapter<AnswerEntity, BaseViewHolder>()
         // gets the launcher icon.
         if (item.itemType == 2) {
             // A null avatar URL is parsed as an empty URI.
-            val uri = Uri.parse(UserHelper.userInfo.avatarUrl ?: "")
-            image.setThumbURI(uri, DensityUtils.dp2px(44f), DensityUtils.dp2px(44f))
+            val uri = Uri.parse(JoinState.userInfo.avatarUrl ?: "")
+            image.setThumbURI(uri, SizeUtils.dp2px(44f), SizeUtils.dp2px(44f))
         } else {
             image.setImageResource2(R.drawable.ic_launcher_round)
         }

@@ -15,10 +15,10 @@ import com.bravelor.common.onClick
 import com.teldetix.fulldrivers.databinding.ActSettingBinding
 import com.teldetix.fulldrivers.ui.vm.UserViewModel
 import com.teldetix.fulldrivers.weight.showTips
-import com.blankj.utilcode.util.ActivityUtils as AppManager
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppUpdateManager
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.RomUtils as DeviceUtils
+import com.blankj.utilcode.util.RomUtils
 import unnamed.JoinState
 import unnamed.apiState
 import unnamed.dismissLoading
@@ -37,10 +37,10 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
             // Before API 26 the intent gets no action or component, so startActivity finds no
             // activity, throws, and the catch block opens the app details page instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // When the DeviceUtils check is true, the app-wide notification page is opened
-                // instead of the page for one channel.
+                // On a Xiaomi ROM the app-wide notification page is opened instead of the page
+                // for one channel.
                 intent.action =
-                    if (DeviceUtils.isXiaomi()) Settings.ACTION_APP_NOTIFICATION_SETTINGS else Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+                    if (RomUtils.isXiaomi()) Settings.ACTION_APP_NOTIFICATION_SETTINGS else Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                 intent.putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
             }
@@ -136,7 +136,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
                     // JoinState is cleared and all activities are closed before login opens, so
                     // finishAllActivities cannot close the new login screen.
                     JoinState.logout()
-                    AppManager.finishAllActivities()
+                    ActivityUtils.finishAllActivities()
                     ARouter.getInstance().build("/mine/login").navigation()
                 }
                 // Ties the dialog to this activity's lifecycle so it does not outlive the screen.
@@ -164,7 +164,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
         // Once the server has deleted the account, the same local steps as the logout dialog run.
         mModel.deleteAccountLiveData.observeInActivity(this) {
             JoinState.logout()
-            AppManager.finishAllActivities()
+            ActivityUtils.finishAllActivities()
             ARouter.getInstance().build("/mine/login").navigation()
         }
         mModel.deleteAccountLiveData.state.observeInActivity(this) {

@@ -8,7 +8,7 @@ import unnamed.Constants
 import unnamed.JoinState
 import unnamed.dismissLoading
 import unnamed.showLoading
-import com.blankj.utilcode.util.TimeUtils as TimeUtil
+import com.blankj.utilcode.util.TimeUtils
 
 @Route(path = "/mine/driverInfo")
 class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {
@@ -28,9 +28,9 @@ class UserInfoActivity : BaseActivity<ActUserInfoBinding>() {
                 carModeTv.text = allowCarType.orEmpty()
                 // A null time is formatted as millis 0, the epoch, not left blank.
                 driverStartTimeTv.text =
-                    TimeUtil.millis2String(startTime ?: 0, Constants.DATE_FORMAT)
-                driverEndTimeTv.text = TimeUtil.millis2String(endTime ?: 0, Constants.DATE_FORMAT)
-                registerTimeTv.text = TimeUtil.millis2String(firstTime ?: 0, Constants.DATE_FORMAT)
+                    TimeUtils.millis2String(startTime ?: 0, Constants.DATE_FORMAT)
+                driverEndTimeTv.text = TimeUtils.millis2String(endTime ?: 0, Constants.DATE_FORMAT)
+                registerTimeTv.text = TimeUtils.millis2String(firstTime ?: 0, Constants.DATE_FORMAT)
 
                 // The first entry fills the front view and the second the back; a null entry
                 // leaves that view unchanged.

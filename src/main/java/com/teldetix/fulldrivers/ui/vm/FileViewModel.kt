@@ -7,8 +7,8 @@ import com.teldetix.fulldrivers.base.BaseAppViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import com.blankj.utilcode.util.LogUtils as hn
-import com.blankj.utilcode.util.UriUtils as ho
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.UriUtils
 
 class FileViewModel : BaseAppViewModel() {
 
@@ -17,7 +17,7 @@ class FileViewModel : BaseAppViewModel() {
 
     fun fileUpload(fileUri: Uri, fileType: String, type: Int) {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        val file = ho.uri2File(fileUri)
+        val file = UriUtils.uri2File(fileUri)
         // A name with no dot gets ".png" appended, e.g. "IMG_01" becomes "IMG_01.png"; any dotted
         // name is kept unchanged.
         val fileName = if (file.name.contains(".")) file.name else "${file.name}.png"
@@ -29,14 +29,14 @@ class FileViewModel : BaseAppViewModel() {
         launchUI(api = {
             mApi.fileUpload(builder.build()).data!!
         }, error = { msg: String?, code: Int ->
-            hn.d(msg, code)
+            LogUtils.d(msg, code)
         }, liveData = fileUploadLiveData)
     }
 
     fun filesUpload(fileUris: List<Uri>, resolver: ContentResolver, type: Int) {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         fileUris.forEach {
-            val file = ho.uri2File(it)
+            val file = UriUtils.uri2File(it)
             val fileName = if (file.name.contains(".")) file.name else "${file.name}.png"
             val fileType = resolver.getType(it)
             builder.addFormDataPart(
@@ -52,7 +52,7 @@ class FileViewModel : BaseAppViewModel() {
         launchUI(api = {
             mApi.filesUpload(builder.build()).data!!
         }, error = { msg: String?, code: Int ->
-            hn.d(msg, code)
+            LogUtils.d(msg, code)
         }, liveData = filesUploadLiveData)
     }
 }

@@ -14,7 +14,7 @@ import com.teldetix.fulldrivers.entity.RegisterInfoEntity
 import com.teldetix.fulldrivers.entity.WithdrawalListEntity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.blankj.utilcode.util.DeviceUtils as DeviceIdUtils
+import com.blankj.utilcode.util.DeviceUtils
 import unnamed.JsonUtils
 import unnamed.RequestParams
 import unnamed.StringUtils
@@ -209,7 +209,7 @@ class UserViewModel : BaseAppViewModel() {
         )
         // Must be assigned before the entity is serialised below, so that the device code goes
         // into the JSON body.
-        entity.deviceCode = DeviceIdUtils.getUniqueDeviceId()
+        entity.deviceCode = DeviceUtils.getUniqueDeviceId()
         launchUI(api = {
             val json = JsonUtils.toJson(entity)
             val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
