@@ -45,7 +45,7 @@ class BankCardActivity : BaseActivity<ActBankCardBinding>() {
             binding.branchEdt.setText(card.openBranch.orEmpty())
         }
         mModel.bankInfoInfoLiveData.state.observeInActivity(this) {
-            it.apiState(ShowLoadingAction(this), DismissLoadingAltAction(this), ShowToastAltAction)
+            it.apiState(ShowLoadingAction(this), DismissLoadingAction(this), ShowToastAction)
         }
         mModel.bankInfoNameLiveData.observeInActivity(this) { binding.bankNameTv.text = it }
         mModel.bankInfoNameLiveData.state.observeInActivity(this) { it.apiState(onFailed = ShowToastAction) }

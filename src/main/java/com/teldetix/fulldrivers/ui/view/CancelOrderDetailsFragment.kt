@@ -27,7 +27,7 @@ class CancelOrderDetailsFragment : BaseFragment<FragCancelOrderDetailsBinding>()
             binding.waitLl.onClick(DialContactAction(order.contactsPhone.orEmpty()))
         }
         mModel.orderDetailsLiveData.state.observeInFragment(this) {
-            it.apiState(CancelOrderShowLoading(this), CancelOrderDismissLoading(this), CancelOrderToastHandler)
+            it.apiState(CancelOrderShowLoading(this), CancelOrderDismissLoading(this), ShowToastAction)
         }
         mModel.getOrderDetails((requireActivity() as OrderDetailsActivity).id)
     }

@@ -3,7 +3,7 @@ package com.teldetix.fulldrivers.ui.view
 import unnamed.dismissLoading
 
 /**
- * Same behaviour as UploadLoadingDismiss; both call dismissLoading on the activity.
+ * Hides the loading indicator that LoadingShow or UploadLoadingShow put over the activity.
  */
 public class LoadingDismiss(private val activity: PutCarInfoActivity): () -> Unit {
     override fun invoke() {

@@ -89,7 +89,7 @@ class PutCarInfoActivity : BaseActivity<ActPutCarInfoBinding>() {
             }
         }
         mFileModel.fileUploadLiveData.state.observeInActivity(this) {
-            it.apiState(UploadLoadingShow(this), UploadLoadingDismiss(this), UploadToast())
+            it.apiState(UploadLoadingShow(this), LoadingDismiss(this), ShowToastAction)
         }
         mUserModel.setUserInfoLiveData.observeInActivity(this) {
             // 提交后进入审核
@@ -100,7 +100,7 @@ class PutCarInfoActivity : BaseActivity<ActPutCarInfoBinding>() {
             finish()
         }
         mUserModel.setUserInfoLiveData.state.observeInActivity(this) {
-            it.apiState(LoadingShow(this), LoadingDismiss(this), LoadingToast())
+            it.apiState(LoadingShow(this), LoadingDismiss(this), ShowToastAction)
         }
     }
 

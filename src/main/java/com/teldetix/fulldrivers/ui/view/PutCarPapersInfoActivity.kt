@@ -132,7 +132,7 @@ class PutCarPapersInfoActivity : BaseActivity<ActPutCarPapersInfoBinding>() {
                 it.apiState(
                     ShowLoadingCallback(this@PutCarPapersInfoActivity),
                     DismissLoadingCallback(this@PutCarPapersInfoActivity),
-                    ToastCallback
+                    ShowToastAction
                 )
             }
         }

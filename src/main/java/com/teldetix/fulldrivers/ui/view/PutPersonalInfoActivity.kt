@@ -87,7 +87,7 @@ class PutPersonalInfoActivity : BaseActivity<ActPutPersonalInfoBinding>() {
             setInfo()
         }
         mFileModel.fileUploadLiveData.state.observeInActivity(this) {
-            it.apiState(InitDataShowLoading(this), InitDataDismissLoading(this), InitDataToast)
+            it.apiState(InitDataShowLoading(this), InitDataDismissLoading(this), ShowToastAction)
         }
     }
 
