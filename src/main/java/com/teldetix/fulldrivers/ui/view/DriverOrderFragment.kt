@@ -28,14 +28,14 @@ class DriverOrderFragment: BaseFragment<FragDriverOrderBinding>() {
     /**
      * Created on first use in initView, so type is read at that point.
      */
-    private val mFragmentAdapter: DriverOrderFragmentStateAdapter by lazy {
-        DriverOrderFragmentStateAdapter(
+    private val mFragmentAdapter: OrderStatusPagesAdapter by lazy {
+        OrderStatusPagesAdapter(
             type!!, this
         )
     }
 
-    private val mTabAdapter: DriverOrderTabAdapter by lazy {
-        DriverOrderTabAdapter { index ->
+    private val mTabAdapter: OrderStatusTabAdapter by lazy {
+        OrderStatusTabAdapter { index ->
             binding.viewPager.currentItem = index
 
         }

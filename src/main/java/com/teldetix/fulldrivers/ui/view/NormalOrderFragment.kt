@@ -15,7 +15,7 @@ class NormalOrderFragment : BaseFragment<FragNormalOrderBinding>() {
     private val type: Int? by ArgumentDelegate("type", 0)
     private val mFragmentAdapter by lazy {
         // Throws if type is null.
-        NormalOrderFragmentStateAdapter(type!!, this)
+        OrderStatusPagesAdapter(type!!, this)
     }
 
     companion object {
@@ -31,7 +31,7 @@ class NormalOrderFragment : BaseFragment<FragNormalOrderBinding>() {
     }
 
     private val mTabAdapter by lazy {
-        NormalOrderTabAdapter {
+        OrderStatusTabAdapter {
             // Tab index is used directly as page index, so tab order must match the fragment
             // adapter's page order.
             binding.viewPager.currentItem = it

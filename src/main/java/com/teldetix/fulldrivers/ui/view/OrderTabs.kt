@@ -37,8 +37,3 @@ class OrderStatusPagesAdapter(private val type: Int, fragment: Fragment) : Fragm
 
     override fun createFragment(position: Int) = OrderListFragment.newInstance(type, ORDER_STATUSES[position])
 }
-
-typealias NormalOrderTabAdapter = OrderStatusTabAdapter
-typealias DriverOrderTabAdapter = OrderStatusTabAdapter
-typealias NormalOrderFragmentStateAdapter = OrderStatusPagesAdapter
-typealias DriverOrderFragmentStateAdapter = OrderStatusPagesAdapter

@@ -17,7 +17,7 @@ class `PutPersonalInfoActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute: PutPersonalInfoActivity = target as PutPersonalInfoActivity
+        val substitute = target as PutPersonalInfoActivity
         substitute.register = substitute.intent.getParcelableExtra<RegisterInfoEntity>("DATA")
         substitute.images = substitute.intent.getParcelableExtra<ImagesEntity>("URL")
         // The cast gives null when "items" is absent but throws if that extra is another
