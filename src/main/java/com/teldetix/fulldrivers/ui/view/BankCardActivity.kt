@@ -29,14 +29,14 @@ class BankCardActivity : BaseActivity<ActBankCardBinding>() {
                 bankNameTv.text = ""
                 if (s != null && s.length in 16..19) mModel.getBankCardName(s.toString())
             }
-            regionCl.onClick { showCityPicker(CityPickerListener(binding)) }
+            regionCl.onClick { showCityPicker(BankCardRegionListener(binding)) }
             okTv.text = if (type == 1) "绑定" else "保存"
             okCv.onClick { save() }
         }
     }
 
     override fun initData() {
-        mModel.bankInfoInfoLiveData.observeInActivity(this) { card ->
+        mModel.bankCardInfoLiveData.observeInActivity(this) { card ->
             cardId = card.id ?: -1
             binding.accountNameEdt.setText(card.accountName.orEmpty())
             binding.bankNumEdt.setText(card.bankNum.orEmpty())
@@ -44,7 +44,7 @@ class BankCardActivity : BaseActivity<ActBankCardBinding>() {
             binding.tvRegion.text = card.openAddress.orEmpty()
             binding.branchEdt.setText(card.openBranch.orEmpty())
         }
-        mModel.bankInfoInfoLiveData.state.observeInActivity(this) {
+        mModel.bankCardInfoLiveData.state.observeInActivity(this) {
             it.apiState(ShowLoadingAction(this), DismissLoadingAction(this), ShowToastAction)
         }
         mModel.bankInfoNameLiveData.observeInActivity(this) { binding.bankNameTv.text = it }

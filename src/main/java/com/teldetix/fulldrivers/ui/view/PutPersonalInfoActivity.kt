@@ -67,7 +67,7 @@ class PutPersonalInfoActivity : BaseActivity<ActPutPersonalInfoBinding>() {
             headCl.onClick(InitViewPickerType0(this@PutPersonalInfoActivity))
             idCardFl.onClick(InitViewPickerType1(this@PutPersonalInfoActivity))
             idCardBackFl.onClick(InitViewPickerType2(this@PutPersonalInfoActivity))
-            cityCl.onClick { showCityPicker(CityPickListener(binding, this@PutPersonalInfoActivity)) }
+            cityCl.onClick { showCityPicker(PersonalInfoCityListener(binding, this@PutPersonalInfoActivity)) }
             dateCl.onClick(InitViewDatePicker(binding, this@PutPersonalInfoActivity))
             nameEdt.setOnTextChanged { _, _, _, _ -> register?.realName = nameEdt.text.toString() }
             idCardNumberEdt.setOnTextChanged { _, _, _, _ -> register?.idCard = idCardNumberEdt.text.toString() }

@@ -27,7 +27,7 @@ class WithdrawalActivity : BaseActivity<ActWithdrawalBinding>() {
 
     override fun initData() {
         mUserModel.run {
-            bankInfoInfoLiveData.observeInActivity(this@WithdrawalActivity, {
+            bankCardInfoLiveData.observeInActivity(this@WithdrawalActivity, {
                 it ?: return@observeInActivity
                 id = it.id
                 binding.bankNameTv.text = it.openBank ?: ""
@@ -41,7 +41,7 @@ class WithdrawalActivity : BaseActivity<ActWithdrawalBinding>() {
                     binding.bankNumberTv.text = "尾号$result"
                 }
             })
-            bankInfoInfoLiveData.state.observeInActivity(this@WithdrawalActivity, {
+            bankCardInfoLiveData.state.observeInActivity(this@WithdrawalActivity, {
                 it.apiState(
                     onStart = {
                         showLoading()

@@ -27,7 +27,7 @@ class UserViewModel : BaseAppViewModel() {
     val walletInfoLiveData = StateLiveData<MineWalletInfoEntity>()
 
     //银行卡信息
-    val bankInfoInfoLiveData = StateLiveData<BankCardInfoEntity>()
+    val bankCardInfoLiveData = StateLiveData<BankCardInfoEntity>()
 
     //设置银行卡
     val setBankInfoLiveData = StateLiveData<BaseResponse<Boolean>>()
@@ -96,7 +96,7 @@ class UserViewModel : BaseAppViewModel() {
         // There is no !! here, so a response with null data is posted as null.
         launchUI(api = {
             mApi.getBankCardInfo().data
-        }, liveData = bankInfoInfoLiveData)
+        }, liveData = bankCardInfoLiveData)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 
-internal class CityPickerListener(private val binding: ActBankCardBinding) : OnCityItemClickListener() {
+internal class BankCardRegionListener(private val binding: ActBankCardBinding) : OnCityItemClickListener() {
     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
         val sb = StringBuilder()
         // Joins names with single spaces, e.g. "A B C"; a null bean appends "null".

@@ -6,7 +6,7 @@ import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 
-class CityPickListener(private val binding: ActPutPersonalInfoBinding, private val activity: PutPersonalInfoActivity) : OnCityItemClickListener() {
+class PersonalInfoCityListener(private val binding: ActPutPersonalInfoBinding, private val activity: PutPersonalInfoActivity) : OnCityItemClickListener() {
     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
         // The shown and stored city is one space-joined string.
         val address = (province?.name+" "+city?.name+" "+district?.name)
