@@ -14,10 +14,10 @@ import unnamed.toast
 
 class AndroidInterface(private val mJsAccessEntrace: JsAccessEntrace, val activity: BaseActivity<*>) {
 
-    private fun callJs(w: CallbackResult) {
-        val callback = w.callback
-        val s = JsonUtils.toJson(w)
-        callJs(callback, s)
+    private fun callJs(result: CallbackResult) {
+        val callback = result.callback
+        val json = JsonUtils.toJson(result)
+        callJs(callback, json)
     }
 
     @JavascriptInterface

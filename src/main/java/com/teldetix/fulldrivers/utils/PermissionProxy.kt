@@ -15,7 +15,7 @@ import com.permissionx.guolindev.PermissionX
 import unnamed.isNotNull
 import unnamed.toast
 
-class PermissionProxy(private val obj: Any, private val type:PermissionType) {
+class PermissionProxy(private val owner: Any, private val type:PermissionType) {
 
     companion object {
         /**
@@ -50,20 +50,20 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
     private var mOnRequiresListener: (() -> Unit)? = null;
     /**
      * registerForActivityResult must run before the owner is started, so this proxy has to be
-     * built early, such as in a field initializer or onCreate. For any other obj this is null and
+     * built early, such as in a field initializer or onCreate. For any other owner this is null and
      * every launch on it does nothing.
      */
-    private val requestPermissionLauncher = when (obj) {
+    private val requestPermissionLauncher = when (owner) {
         is Fragment -> {
             // The result map is ignored and the state re-read, so the background-location
             // tolerance applies here too.
-            obj.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
+            owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
                 requestPermissionCallback()
             }
         }
 
         is FragmentActivity -> {
-            obj.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
+            owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
                 requestPermissionCallback()
             }
         }
@@ -102,16 +102,16 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             launch10(activity, mOnRequiresListener)
         } else {
-            when (obj) {
+            when (owner) {
                 is Fragment -> {
-                    // On this path the listener is not stored, and for an obj that is neither a
+                    // On this path the listener is not stored, and for an owner that is neither a
                     // Fragment nor a FragmentActivity nothing happens.
-                    PermissionX.init(obj)
+                    PermissionX.init(owner)
                         .permissions(type.permission)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason { scope, deniedList ->
                             if (!isGranted()) {
-                                val message = obj.getString(type.message)
+                                val message = owner.getString(type.message)
                                 scope.showRequestReasonDialog(
                                     deniedList, message, "确定", "取消"
                                 )
@@ -121,7 +121,7 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
                         }
                         .onForwardToSettings { scope, deniedList ->
                             if (!isGranted()) {
-                                val message = obj.getString(type.message)
+                                val message = owner.getString(type.message)
                                 scope.showForwardToSettingsDialog(
                                     deniedList, message, "确定", "取消"
                                 )
@@ -144,12 +144,12 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
                 }
 
                 is FragmentActivity -> {
-                    PermissionX.init(obj)
+                    PermissionX.init(owner)
                         .permissions(type.permission)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason { scope, deniedList ->
                             if (!isGranted()) {
-                                val message = obj.getString(type.message)
+                                val message = owner.getString(type.message)
                                 scope.showRequestReasonDialog(
                                     deniedList, message, "确定", "取消"
                                 )
@@ -159,7 +159,7 @@ class PermissionProxy(private val obj: Any, private val type:PermissionType) {
                         }
                         .onForwardToSettings { scope, deniedList ->
                             if (!isGranted()) {
-                                val message = obj.getString(type.message)
+                                val message = owner.getString(type.message)
                                 scope.showForwardToSettingsDialog(
                                     deniedList, message, "确定", "取消"
                                 )

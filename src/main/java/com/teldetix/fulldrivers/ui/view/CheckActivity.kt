@@ -23,7 +23,6 @@ class CheckActivity : BaseActivity<ActCheckBinding>() {
     override fun initView() {
 
         setToolBartTitle("接单检测")
-        val binding = this.binding
 
         onClick(binding.tvBtn){
             binding.tvBtn.text ="检测中…"
@@ -69,7 +68,6 @@ class CheckActivity : BaseActivity<ActCheckBinding>() {
     }
 
     private fun check(){
-        val binding = this.binding
         if (PermissionProxy.checkHasPermission(PermissionType.LOCATION.permission)) {//是否已授权定位权限
             binding.img3.background =ContextCompat.getDrawable(this, R.drawable.xzyes)
         }else{
@@ -121,10 +119,10 @@ class CheckActivity : BaseActivity<ActCheckBinding>() {
      override fun onResume() {
         super.onResume()
         // Rebuilt on every resume. One turn takes 1500 ms at constant speed and repeats without
-        // end (repeatCount -1).
+        // end.
         mCircleAnimator = ObjectAnimator.ofFloat(binding.progress, "rotation", 0f, 360f)
         mCircleAnimator?.duration = 1500
-        mCircleAnimator?.repeatCount = -1
+        mCircleAnimator?.repeatCount = ValueAnimator.INFINITE
         mCircleAnimator?.interpolator = LinearInterpolator()
         mCircleAnimator?.repeatMode = ValueAnimator.RESTART
         mCircleAnimator?.start()

@@ -17,8 +17,8 @@ class MfrMessageActivity : UmengNotifyClickActivity() {
         // Any failure here, such as a missing body, malformed JSON or a non-numeric orderId, falls
         // through to the start-up screen.
         try {
-            val string = intent?.getStringExtra("body")
-            val message = UMessage(JSONObject(string!!))
+            val body = intent?.getStringExtra("body")
+            val message = UMessage(JSONObject(body!!))
             // Kept for the message list, read or not.
             MessageDatabase.getDataBase().messageDao.insert(MessageEntity(title = message.title, message = message.text))
             val extra = message.extra
