@@ -65,8 +65,8 @@ class PutCarInfoActivity : BaseActivity<ActPutCarInfoBinding>() {
     override fun initView() {
         setToolBartTitle(R.string.register)
         binding.apply {
-            carFl.onClick(SelectTypeFirst(this@PutCarInfoActivity))
-            carBackFl.onClick(SelectTypeSecond(this@PutCarInfoActivity))
+            carFl.onClick(CarPhotoPicker(this@PutCarInfoActivity))
+            carBackFl.onClick(CarBackPhotoPicker(this@PutCarInfoActivity))
             nameEdt.setText(register?.emergencyName.orEmpty())
             phoneEdt.setText(register?.emergencyPhone.orEmpty())
             carIv.setImageURI(images?.carImgUrl?.content.orEmpty())

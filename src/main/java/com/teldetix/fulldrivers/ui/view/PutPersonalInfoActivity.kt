@@ -64,9 +64,9 @@ class PutPersonalInfoActivity : BaseActivity<ActPutPersonalInfoBinding>() {
     override fun initView() {
         setToolBartTitle(R.string.register)
         binding.apply {
-            headCl.onClick(InitViewPickerType0(this@PutPersonalInfoActivity))
-            idCardFl.onClick(InitViewPickerType1(this@PutPersonalInfoActivity))
-            idCardBackFl.onClick(InitViewPickerType2(this@PutPersonalInfoActivity))
+            headCl.onClick(AvatarPhotoPicker(this@PutPersonalInfoActivity))
+            idCardFl.onClick(IdCardPhotoPicker(this@PutPersonalInfoActivity))
+            idCardBackFl.onClick(IdCardBackPhotoPicker(this@PutPersonalInfoActivity))
             cityCl.onClick { showCityPicker(PersonalInfoCityListener(binding, this@PutPersonalInfoActivity)) }
             dateCl.onClick(InitViewDatePicker(binding, this@PutPersonalInfoActivity))
             nameEdt.setOnTextChanged { _, _, _, _ -> register?.realName = nameEdt.text.toString() }

@@ -3,10 +3,10 @@ package com.teldetix.fulldrivers.ui.view
 /**
  * Sets type before openPicker, because openPicker runs with whatever type is current.
  */
-class InitViewPickerType0(private val activity: PutPersonalInfoActivity) :
+class IdCardPhotoPicker(private val activity: PutPersonalInfoActivity) :
     () -> Unit {
     override fun invoke() {
-        activity.type = 0
+        activity.type = 1
         activity.openPicker()
     }
 }

@@ -3,7 +3,7 @@ package com.teldetix.fulldrivers.ui.view
 /**
  * Sets type before openPicker, because openPicker runs with whatever type is current.
  */
-class InitViewPickerType2(private val activity: PutPersonalInfoActivity) :
+class IdCardBackPhotoPicker(private val activity: PutPersonalInfoActivity) :
     () -> Unit {
     override fun invoke() {
         activity.type = 2
