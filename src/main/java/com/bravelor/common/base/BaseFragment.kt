@@ -43,12 +43,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ImmersionBarHost, La
         // its first argument, because a generic subclass in between fails the cast. The static
         // inflate is called with a null receiver and attachToParent false, since the fragment
         // attaches the root itself.
-        val m = type.getMethod(
+        val method = type.getMethod(
             "inflate",
             LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
         )
         // 执行inflate()函数
-        val binding = m.invoke(null, layoutInflater, container, false) as VB
+        val binding = method.invoke(null, layoutInflater, container, false) as VB
         _binding = binding
         return binding.root
     }

@@ -67,8 +67,8 @@ fun Int?.toMoneyStr(): String? {
     }
     val df = DecimalFormat("#0.00")
     // Amounts are in hundredths: 1234 gives "12.34", 5 gives "0.05".
-    val dataF: Double? = this?.div(100.0)
-    return df.format(dataF)
+    val yuan: Double? = this?.div(100.0)
+    return df.format(yuan)
 }
 
 /**

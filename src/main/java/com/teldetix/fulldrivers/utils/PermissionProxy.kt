@@ -27,17 +27,17 @@ class PermissionProxy(private val owner: Any, private val type:PermissionType) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return true
             }
-            var growValue = 0
+            var deniedCount = 0
             for (permission in mPermissions) {
                 // Background location may stay denied while the rest are granted
                 if (Manifest.permission.ACCESS_BACKGROUND_LOCATION == permission) {
                     continue
                 }
                 if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
-                    growValue += 1;
+                    deniedCount += 1
                 }
             }
-            return growValue == 0
+            return deniedCount == 0
         }
     }
 

@@ -35,23 +35,19 @@ class HomeOrderAdapter : BaseBindingAdapter<OrderListEntity, ItemHomeOrderBindin
             startAddressTv.text = "${item.loadAddress}${item.loadDoorplate}"
             // Only the last unload stop is shown as the destination.
             item.orderUnloads?.lastOrNull()?.let {
-                val endStr = "${it.unloadAddress}${it.unloadDoorplate}"
-                endAddressTv.text = endStr
+                endAddressTv.text = "${it.unloadAddress}${it.unloadDoorplate}"
             }
-            val carStr = "车型：${item.carTitle}"
-            carModelTv.text = carStr
+            carModelTv.text = "车型：${item.carTitle}"
             //显示跟车
             if (StringUtils.isNotNull(item.carFollowNums) && item.carFollowNums!! > 0) {
-                val needStr = "额外需求：${item.carFollowNums}人跟车"
-                otherNeedTv.text = needStr
+                otherNeedTv.text = "额外需求：${item.carFollowNums}人跟车"
                 otherNeedTv.visibility = View.VISIBLE
                 otherNeedIv.visibility = View.VISIBLE
             } else {
                 otherNeedTv.visibility = View.GONE
                 otherNeedIv.visibility = View.GONE
             }
-            val moneyStr = "${item.payPrice.toMoneyStr()}元"
-            moneyTv.text = moneyStr
+            moneyTv.text = "${item.payPrice.toMoneyStr()}元"
             //即时/预约
             tag1Tv.text = item.label
             // Labels other than these two keep whatever colour and background the view already

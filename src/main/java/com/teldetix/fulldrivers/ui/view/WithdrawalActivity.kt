@@ -131,13 +131,13 @@ class WithdrawalActivity : BaseActivity<ActWithdrawalBinding>() {
             // Math.round rather than truncation keeps the cents exact. "0.29" times 100 is
             // 28.999999999999996, which would truncate to 28 but rounds to 29. "12.34" becomes
             // 1234.
-            val s = binding.moneyEdt.text.toString()
-            if (s.isEmpty()) {
+            val input = binding.moneyEdt.text.toString()
+            if (input.isEmpty()) {
                 "请输入需要提现的金额".toast()
                 return@onClick
             }
             // the entered amount is submitted in cents
-            mUserModel.withdraw(id!!, Math.round(s.toDouble() * 100).toInt())
+            mUserModel.withdraw(id!!, Math.round(input.toDouble() * 100).toInt())
         }
     }
 
