@@ -23,7 +23,6 @@ import unnamed.JoinState
 import unnamed.apiState
 import unnamed.dismissLoading
 import unnamed.showLoading
-import unnamed.toast
 
 @Route(path = "/mine/setting")
 class SettingActivity : BaseActivity<ActSettingBinding>() {
@@ -132,13 +131,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
         }
         onClick(binding.logoutCv) {
             MaterialDialog(this).show {
-                showTips("确定退出登录？") {
-                    // JoinState is cleared and all activities are closed before login opens, so
-                    // finishAllActivities cannot close the new login screen.
-                    JoinState.logout()
-                    ActivityUtils.finishAllActivities()
-                    ARouter.getInstance().build("/mine/login").navigation()
-                }
+                showTips("确定退出登录？") { logoutToLogin() }
                 // Ties the dialog to this activity's lifecycle so it does not outlive the screen.
                 lifecycleOwner(this@SettingActivity)
             }
@@ -162,13 +155,17 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
 
     override fun initData() {
         // Once the server has deleted the account, the same local steps as the logout dialog run.
-        mModel.deleteAccountLiveData.observeInActivity(this) {
-            JoinState.logout()
-            ActivityUtils.finishAllActivities()
-            ARouter.getInstance().build("/mine/login").navigation()
-        }
+        mModel.deleteAccountLiveData.observeInActivity(this) { logoutToLogin() }
         mModel.deleteAccountLiveData.state.observeInActivity(this) {
-            apiState(it, { showLoading() }, { dismissLoading() }, { m, _ -> toast(m) })
+            apiState(it, { showLoading() }, { dismissLoading() }, ShowToastAction)
         }
+    }
+
+    private fun logoutToLogin() {
+        // JoinState is cleared and all activities are closed before login opens, so
+        // finishAllActivities cannot close the new login screen.
+        JoinState.logout()
+        ActivityUtils.finishAllActivities()
+        ARouter.getInstance().build("/mine/login").navigation()
     }
 }
